@@ -1,0 +1,81 @@
+package com.taldera.t3.sales.core.services
+
+import android.content.Context
+
+import com.google.gson.GsonBuilder
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds one ApiServices per ApiConfig instance and caches it, so later calls on the same instance
+ * reuse it.
+ */
+class ApiConfig {
+
+    /**
+     * Both getters share this field, so whichever getter runs first decides the client that all
+     * later calls on this instance get.
+     */
+    private lateinit var apiService: ApiServices
+
+    fun getApiService(): ApiServices {
+        if (!::apiService.isInitialized) {
+            // BODY logs full request and response payloads, including headers.
+            val httpLoggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+            val client = OkHttpClient.Builder()
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .readTimeout(120, TimeUnit.SECONDS)
+                .writeTimeout(120, TimeUnit.SECONDS)
+                .addInterceptor(httpLoggingInterceptor)
+                .build()
+
+            // Lenient parsing lets Gson accept JSON that strict mode rejects, such as unquoted
+            // names.
+            val gson = GsonBuilder().setLenient().create()
+
+            apiService = Retrofit.Builder()
+                .baseUrl("https://api.courier-service.example/api/")
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+                .create(ApiServices::class.java)
+        }
+        return apiService
+    }
+
+    /**
+     * The context is only used when the service is first built here; a different context passed
+     * later is ignored.
+     */
+    fun getApiServiceWithToken(context: Context): ApiServices {
+        if (!::apiService.isInitialized) {
+            apiService = Retrofit.Builder()
+                .baseUrl("https://api.courier-service.example/api/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(okhttpClient(context))
+                .build()
+                .create(ApiServices::class.java)
+        }
+        return apiService
+    }
+
+    private fun okhttpClient(context: Context): OkHttpClient {
+        // The second setLevel overrides the first, so the effective level is BODY.
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
+            .setLevel(HttpLoggingInterceptor.Level.HEADERS)
+            .setLevel(HttpLoggingInterceptor.Level.BODY)
+        return OkHttpClient.Builder()
+            .connectTimeout(120, TimeUnit.SECONDS)
+            .readTimeout(120, TimeUnit.SECONDS)
+            .writeTimeout(120, TimeUnit.SECONDS)
+            .addInterceptor(httpLoggingInterceptor)
+            .addInterceptor(AuthInterceptor(context))
+            .build()
+    }
+}

@@ -1,0 +1,21 @@
+package com.taldera.t3.sales.fragment;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.taldera.t3.sales.R;
+
+/**
+ * Static factory holder for this destination's single action.
+ */
+public class RekapDataFragmentDirections {
+  private RekapDataFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionRekapDataFragmentToDashboardFragment() {
+    // Carries only the action ID and no arguments.
+    return new ActionOnlyNavDirections(R.id.action_rekapDataFragment_to_dashboardFragment);
+  }
+}
