@@ -96,7 +96,7 @@ class AllClientFragment : Fragment() {
                     rv.setData(data.data)
                     // Read after setData, so it counts the new list; 12 clients give "Total : 12".
                     tvTotalAllMember.text = "Total : ${rv.itemCount}"
-                    rv.setOnItemClick {
+                    rv.onItemClick = {
                         message(it.clientName.toString())
                     }
                 } else {

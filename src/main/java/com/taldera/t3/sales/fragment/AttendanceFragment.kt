@@ -91,7 +91,7 @@ class AttendanceFragment : Fragment() {
 
                 is BaseResponse.Error -> {
                     showLoading(false)
-                    processError(it.msg)
+                    processError(it.msg.toString())
                 }
 
                 else -> showLoading(false)
@@ -105,10 +105,10 @@ class AttendanceFragment : Fragment() {
         val adapter = binding.rvAttendance.adapter
         if (adapter is AttendanceAdapter) {
             binding.lovEmpty.visibility = View.GONE
-            adapter.setData(data?.data)
+            adapter.setData(data?.data?.filterNotNull())
             // The click handler is set again on every Success, so the latest one replaces the
             // previous one.
-            adapter.setOnItemClick { item ->
+            adapter.onItemClick = { item ->
                 val bundle = Bundle().apply {
                     // These keys are the only data the detail destination receives. Renaming a key
                     // here changes what it gets.

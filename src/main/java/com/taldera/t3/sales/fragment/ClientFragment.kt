@@ -101,7 +101,7 @@ class ClientFragment : Fragment() {
                 // Counts what the adapter holds after setData, e.g. 12 clients gives "Total : 12".
                 binding.tvTotalMember.text = "Total : ${adapter.itemCount}"
                 // Replaced on every Success, so only the latest handler is active.
-                adapter.setOnItemClick {clientModel ->
+                adapter.onItemClick = {clientModel ->
                     detailClientBottomSheet(
                         clientModel.sales?.userFullname.toString(),
                         clientModel.clientName.toString(),

@@ -97,7 +97,7 @@ class CurrentActivityFragment : Fragment() {
                 (adapter as? CurrentActivityAdapter)?.apply {
                     setData(model.data)
                     // Replaced on every Success, so only the latest listener is active.
-                    setOnItemClick {
+                    onItemClick = {
                         val args = Bundle().apply {
                             putString("STT", it.sttNumber)
                         }

@@ -251,7 +251,7 @@ class HomeFragment : Fragment() {
         if (!shouldHideOrShow){
             (binding.rvRiwayatpenjualan.adapter as? CurrentActivityAdapter)?.apply {
                 setData(listCurrentActivity)
-                setOnItemClick {
+                onItemClick = {
                     // The detail screen receives the selected sttNumber under the "STT" key.
                     val bundle = bundleOf(
                         "STT" to it.sttNumber

@@ -94,10 +94,10 @@ class PendingClientFragment : Fragment() {
                 binding.lovEmpty.visibility = View.VISIBLE
             } else {
                 binding.lovEmpty.visibility = View.GONE
-                adapter.setData(data?.data)
+                adapter.setData(data?.data?.filterNotNull())
                 // The count is read from the adapter after setData, so 3 clients give "Total : 3".
                 binding.tvTotalMember.text = "Total : ${adapter.itemCount}"
-                adapter.setOnItemClick {
+                adapter.onItemClick = {
                     // Nullable fields go through Kotlin's toString, so a missing value is shown as
                     // the text "null".
                     detailClientBottomSheet(

@@ -469,7 +469,7 @@ class RatesFragment : Fragment() {
                 rv.setData(data.data)
                 // The click listener is replaced on every successful load, so it always captures
                 // the current binding.
-                rv.setOnItemClick {
+                rv.onItemClick = {
                     colorImageViewHint(iconCircleProv)
                     colorImageViewPrimary(iconCircleCity)
                     colorTextGray(tvProvinceSelected)
@@ -502,8 +502,8 @@ class RatesFragment : Fragment() {
         binding.layoutServiceForm.apply {
             val rv = rvCity.adapter
             if (rv is CityAdapter && data != null) {
-                rv.setData(data.data)
-                rv.setOnItemClick {
+                rv.setData(data.data?.filterNotNull())
+                rv.onItemClick = {
                     colorImageViewHint(iconCircleCity)
                     colorImageViewPrimary(iconCircleDistrict)
                     colorTextGray(tvCitySelected)
@@ -530,8 +530,8 @@ class RatesFragment : Fragment() {
         binding.layoutServiceForm.apply {
             val rv = rvDistrict.adapter
             if (rv is DistrictAdapter && data != null) {
-                rv.setData(data.data)
-                rv.setOnItemClick {
+                rv.setData(data.data?.filterNotNull())
+                rv.onItemClick = {
                     colorImageViewHint(iconCircleDistrict)
                     colorImageViewPrimary(iconCircleProduct)
                     colorTextGray(tvDistrictSelected)
@@ -569,7 +569,7 @@ class RatesFragment : Fragment() {
             val rv = rvProduct.adapter
             if (rv is ProductAdapter && data != null) {
                 rv.setData(data.data)
-                rv.setOnItemClick {
+                rv.onItemClick = {
                     colorTextPrimary(tvProductSelected)
                     // productId and productName may be null when the item has no product. The
                     // publish-rate request then receives the string "null" as the product id.

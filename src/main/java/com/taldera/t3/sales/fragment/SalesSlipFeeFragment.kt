@@ -106,7 +106,7 @@ class SalesSlipFeeFragment : Fragment() {
                 salesSlipFeeAdapter.setData(data?.data)
 
                 // The click handler is set again on each successful result.
-                salesSlipFeeAdapter.setOnItemClick { data ->
+                salesSlipFeeAdapter.onItemClick = { data ->
                     val bundle  = Bundle()
                     // These keys must match the ones the detail fragment reads.
                     bundle.putString("DATE", data.date)

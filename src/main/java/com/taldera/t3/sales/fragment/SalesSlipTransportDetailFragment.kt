@@ -175,7 +175,7 @@ class SalesSlipTransportDetailFragment : Fragment() {
      */
     private fun processSalesSlipTransport(data: SalesSlipTransportDetailResponse?) {
         binding.rvSalesSlipTransportDetail.visibility = View.VISIBLE
-        (binding.rvSalesSlipTransportDetail.adapter as? SalesSlipTransportDetailAdapter)?.setData(data?.data)
+        (binding.rvSalesSlipTransportDetail.adapter as? SalesSlipTransportDetailAdapter)?.setData(data?.data?.filterNotNull())
     }
 
     /**

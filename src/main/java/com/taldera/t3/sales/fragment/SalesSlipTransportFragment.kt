@@ -90,9 +90,9 @@ class SalesSlipTransportFragment : Fragment() {
             (rvSalesSlipTransport.adapter as? SalesSlipTransportAdapter)?.let { adapter ->
                 if (!data?.data.isNullOrEmpty()) {
                     lovEmpty.visibility = View.GONE
-                    adapter.setData(data?.data)
+                    adapter.setData(data?.data?.filterNotNull())
                     // The click handler is set again on every successful result.
-                    adapter.setOnItemClick {
+                    adapter.onItemClick = {
                         val bundle = Bundle()
                         bundle.putString("DATE", it.date)
                         bundle.putString("TRANSPORT", it.totalUangMakan)

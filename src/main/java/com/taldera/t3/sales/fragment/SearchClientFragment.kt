@@ -93,7 +93,7 @@ class SearchClientFragment : Fragment() {
 
                         // This runs again on every successful response, so each result set
                         // replaces the click handler with a new one.
-                        adapter.setOnItemClick { item ->
+                        adapter.onItemClick = { item ->
                             detailClientBottomSheet(
                                 sales = item.sales?.userFullname.toString(),
                                 nama = item.clientName.toString(),

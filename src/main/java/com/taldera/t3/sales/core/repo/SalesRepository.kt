@@ -57,8 +57,8 @@ class SalesRepository {
         description: RequestBody,
         addressLine: RequestBody,
         coordinatePoint: RequestBody,
-        foto_visit: MultipartBody.Part,
-        foto_dokumentasi: MultipartBody.Part
+        foto_visit: MultipartBody.Part?,
+        foto_dokumentasi: MultipartBody.Part?
     ): Response<AttendanceResponse> {
         // Forwarded by position. The two photo parts share a type, so swapping foto_visit and
         // foto_dokumentasi compiles but uploads each under the other's field.
@@ -83,14 +83,14 @@ class SalesRepository {
         description: RequestBody,
         status: RequestBody,
         documentation_1: MultipartBody.Part,
-        documentation_2: MultipartBody.Part,
-        documentation_3: MultipartBody.Part,
-        documentation_4: MultipartBody.Part,
-        documentation_5: MultipartBody.Part,
-        file: MultipartBody.Part
+        documentation_2: MultipartBody.Part?,
+        documentation_3: MultipartBody.Part?,
+        documentation_4: MultipartBody.Part?,
+        documentation_5: MultipartBody.Part?,
+        file: MultipartBody.Part?
     ): Response<DailyReportSalesResponse> {
-        // All six parts are non-null MultipartBody.Part, so every documentation slot and the file
-        // must be supplied. They go through by position in the service's order.
+        // Only documentation_1 is required; a null later part is left out of the request. They go
+        // through by position in the service's order.
         return ApiConfig().getApiServiceWithToken(context).addDailyReportSales(
             activityName,
             address,

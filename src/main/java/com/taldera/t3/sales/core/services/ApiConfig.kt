@@ -24,6 +24,15 @@ class ApiConfig {
      */
     private lateinit var apiService: ApiServices
 
+    companion object {
+        /**
+         * The back end's address. The system property sales.api.url points the app at another
+         * server (the stub server in tests and the start command).
+         */
+        val baseUrl: String
+            get() = System.getProperty("sales.api.url") ?: "https://api.courier-service.example/api/"
+    }
+
     fun getApiService(): ApiServices {
         if (!::apiService.isInitialized) {
             // BODY logs full request and response payloads, including headers.
@@ -40,7 +49,7 @@ class ApiConfig {
             val gson = GsonBuilder().setLenient().create()
 
             apiService = Retrofit.Builder()
-                .baseUrl("https://api.courier-service.example/api/")
+                .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
@@ -56,7 +65,7 @@ class ApiConfig {
     fun getApiServiceWithToken(context: Context): ApiServices {
         if (!::apiService.isInitialized) {
             apiService = Retrofit.Builder()
-                .baseUrl("https://api.courier-service.example/api/")
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okhttpClient(context))
                 .build()

@@ -205,8 +205,8 @@ interface ApiServices {
 
     /**
      * Parts declared without a name must be MultipartBody.Part values that carry their own
-     * form-data name. All six are non-null, so every documentation slot and the file must be
-     * supplied on each call.
+     * form-data name. Only documentation_1 is required; Retrofit leaves a null part out of the
+     * request.
      */
     @Multipart
     @POST("add-daily-sales")
@@ -216,16 +216,16 @@ interface ApiServices {
         @Part("description") description: RequestBody,
         @Part("activity_status") status: RequestBody,
         @Part documentation_1 : MultipartBody.Part,
-        @Part documentation_2 : MultipartBody.Part,
-        @Part documentation_3 : MultipartBody.Part,
-        @Part documentation_4 : MultipartBody.Part,
-        @Part documentation_5 : MultipartBody.Part,
-        @Part file : MultipartBody.Part,
+        @Part documentation_2 : MultipartBody.Part?,
+        @Part documentation_3 : MultipartBody.Part?,
+        @Part documentation_4 : MultipartBody.Part?,
+        @Part documentation_5 : MultipartBody.Part?,
+        @Part file : MultipartBody.Part?,
     ): Response<DailyReportSalesResponse>
 
     /**
-     * Both photo parts are required and must carry their own part names; the text parts are named
-     * by the annotations.
+     * Both photo parts are optional (a null part is left out) and must carry their own part
+     * names; the text parts are named by the annotations.
      */
     @Multipart
     @POST("absen-sales-new")
@@ -233,8 +233,8 @@ interface ApiServices {
         @Part("keterangan") description : RequestBody,
         @Part("address_name") addressLine : RequestBody,
         @Part("coordinate_point") coordinatePoint : RequestBody,
-        @Part foto_visit : MultipartBody.Part,
-        @Part foto_dokumentasi : MultipartBody.Part,
+        @Part foto_visit : MultipartBody.Part?,
+        @Part foto_dokumentasi : MultipartBody.Part?,
     ): Response<AttendanceResponse>
 
     /**

@@ -28,7 +28,7 @@ class HistoryViewModel : ViewModel() {
     fun getWeeklyActivities(context: Context) {
         // Set synchronously before the request starts, so observers always see Loading before any
         // result; the caller must be on the main thread.
-        weeklyActivitiesResult.value = BaseResponse.Loading<WeeklyActivitiesResponse>()
+        weeklyActivitiesResult.value = BaseResponse.Loading()
         // viewModelScope runs on the main dispatcher, so .value can be assigned directly inside;
         // the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
@@ -58,7 +58,7 @@ class HistoryViewModel : ViewModel() {
     }
 
     fun getCurrentActivity(context: Context) {
-        currentActivitiesResult.value = BaseResponse.Loading<SttReportResponse>()
+        currentActivitiesResult.value = BaseResponse.Loading()
         viewModelScope.launch {
             try {
                 val response = repo.getCurrentActivity(context)
@@ -80,7 +80,7 @@ class HistoryViewModel : ViewModel() {
     }
 
     fun getSttReportById(context: Context, sttReport: String) {
-        sttReportResult.value = BaseResponse.Loading<SttReportResponse>()
+        sttReportResult.value = BaseResponse.Loading()
         viewModelScope.launch {
             try {
                 val response = repo.getSttReportById(context, sttReport)
@@ -103,7 +103,7 @@ class HistoryViewModel : ViewModel() {
 
     fun getRekapData(context: Context, from: String, to: String) {
         // Writes to sttReportResult, the same LiveData getSttReportById uses.
-        sttReportResult.value = BaseResponse.Loading<SttReportResponse>()
+        sttReportResult.value = BaseResponse.Loading()
         viewModelScope.launch {
             try {
                 val response = repo.getRekapData(context, from, to)

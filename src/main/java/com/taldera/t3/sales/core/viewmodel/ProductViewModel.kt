@@ -23,7 +23,7 @@ class ProductViewModel : ViewModel() {
      * productResult.
      */
     fun getProductRetail(context: Context, origin: String, tlc: String) {
-        productResult.value = BaseResponse.Loading<ProductResponse>()
+        productResult.value = BaseResponse.Loading()
         viewModelScope.launch {
             try {
                 val response = repo.getProductRetail(context, origin, tlc)

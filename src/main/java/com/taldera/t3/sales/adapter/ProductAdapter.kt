@@ -1,0 +1,54 @@
+package com.taldera.t3.sales.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.taldera.t3.sales.R
+import com.taldera.t3.sales.core.model.res.product.DataItemProduct
+import com.taldera.t3.sales.databinding.ItemServiceBinding
+
+/**
+ * List adapter for products. Each row shows the product name, and a tap passes that product to
+ * onItemClick.
+ */
+class ProductAdapter : RecyclerView.Adapter<ProductAdapter.MyViewHolder>()  {
+
+    private val listData = ArrayList<DataItemProduct>()
+    var onItemClick: ((DataItemProduct) -> Unit)? = null
+
+    /**
+     * A null list is ignored and the current rows stay. Otherwise the list is replaced and fully
+     * redrawn.
+     */
+    fun setData(newListData: List<DataItemProduct?>?) {
+        if (newListData == null) return
+        listData.clear()
+        listData.addAll(newListData.filterNotNull())
+        notifyDataSetChanged()
+    }
+
+    inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val binding = ItemServiceBinding.bind(itemView)
+        init {
+            binding.llService.setOnClickListener {
+                onItemClick?.invoke(listData[adapterPosition])
+            }
+        }
+        @SuppressLint("SetTextI18n")
+        fun bind(data: DataItemProduct) {
+            binding.tvService.text = data.product?.productName
+        }
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
+        return MyViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_service, parent, false))
+    }
+    override fun getItemCount(): Int {
+        return listData.size
+    }
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        val itemData = listData[position]
+        holder.bind(itemData)
+    }
+}

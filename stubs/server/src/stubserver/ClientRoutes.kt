@@ -1,0 +1,7 @@
+/*
+ * Stand-in back end: clients.
+ */
+package stubserver
+
+val clientRoutes = listOf<Route>(
+)

@@ -1,0 +1,7 @@
+/*
+ * Stand-in back end: daily sales reports and documents.
+ */
+package stubserver
+
+val dailyReportRoutes = listOf<Route>(
+)

@@ -1,0 +1,7 @@
+/*
+ * Stand-in back end: payment slips and the recap.
+ */
+package stubserver
+
+val paymentRoutes = listOf<Route>(
+)

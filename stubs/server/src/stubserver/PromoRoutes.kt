@@ -1,0 +1,7 @@
+/*
+ * Stand-in back end: promotions.
+ */
+package stubserver
+
+val promoRoutes = listOf<Route>(
+)
