@@ -9,7 +9,12 @@ import android.widget.TextView
 import java.util.logging.Level
 import java.util.logging.Logger
 import okhttp3.OkHttpClient
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.taldera.t3.sales.activity.LoginActivity
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -45,3 +50,20 @@ fun visibleTexts(view: View): List<String> {
     val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visibleTexts(group.getChildAt(it)) } }
     return listOfNotNull(own?.takeIf { it.isNotBlank() }) + children.orEmpty()
 }
+
+/** Signs in through LoginActivity, then opens the MainActivity it starts (Home). */
+fun signedInMain(username: String = "budi", password: String = "rahasia123"): MainActivity {
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.findViewById<TextView>(R.id.edt_email).text = username
+    login.findViewById<TextView>(R.id.edt_password).text = password
+    login.findViewById<View>(R.id.ll_sign_in).performClick()
+    waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+}
+
+val MainActivity.navController: NavController
+    get() = (supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment).navController
+
+/** The fragment the nav host shows now. */
+val MainActivity.currentFragment: Fragment
+    get() = supportFragmentManager.findFragmentById(R.id.mainContainer)!!.childFragmentManager.primaryNavigationFragment!!

@@ -3,6 +3,7 @@ package com.taldera.t3.sales.activity
 import android.os.Looper
 import com.taldera.t3.sales.MainActivity
 import com.taldera.t3.sales.R
+import com.taldera.t3.sales.navController
 import com.taldera.t3.sales.snackbarText
 import com.taldera.t3.sales.startBackend
 import com.taldera.t3.sales.utils.SessionManager
@@ -57,6 +58,7 @@ class SignInTest {
         assertEquals("JOG", SessionManager.getOriginCode(login))
         assertEquals("0", SessionManager.getIsEmployee(login))
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(R.id.homeFragment, main.navController.currentDestination?.id)
         waitUntil { main.findViewById<TextView>(R.id.tv_username).text.toString() == "Budi Santoso," }
     }
 
