@@ -27,11 +27,10 @@ import com.taldera.t3.sales.core.base.BaseResponse
 import com.taldera.t3.sales.core.model.res.tracking.TrackingResiResponse
 import com.taldera.t3.sales.core.viewmodel.TrackingResiViewModel
 import com.taldera.t3.sales.databinding.FragmentTrackingResiBinding
+import com.taldera.t3.sales.utils.Helper
 import com.taldera.t3.sales.utils.SessionManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.imageview.ShapeableImageView
-import com.squareup.picasso.Callback
-import com.squareup.picasso.Picasso
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -495,7 +494,6 @@ class TrackingResiFragment : Fragment() {
                             customDialog(pesanan.POD.buktiPengiriman.toString())
                         }
                     } else {
-                        layoutResi.layoutDel.visibility = View.GONE
                         layoutResi.layoutPod.visibility = View.GONE
                     }
                 }
@@ -513,20 +511,7 @@ class TrackingResiFragment : Fragment() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.popup_imageview)
         val iconPOD = dialog.findViewById<ShapeableImageView>(R.id.iv_popup)
-        val iconVendor = "https://api.vendor.example/storage/images//pod/$image"
-        val iconAgen = "https://agent.example/img/pod/$image"
-        // The first URL is loaded with iv_empty as its error image. If that load fails, onError
-        // starts the second URL into the same view, replacing the error image. The fallback load
-        // has no error image or callback of its own.
-        Picasso.get()
-            .load(iconVendor)
-            .error(R.drawable.iv_empty)
-            .into(iconPOD, object : Callback {
-                override fun onSuccess() {}
-                override fun onError(e: Exception?) {
-                    Picasso.get().load(iconAgen).into(iconPOD)
-                }
-            })
+        Helper.loadImage("pod", image, iconPOD)
         dialog.show()
     }
 
