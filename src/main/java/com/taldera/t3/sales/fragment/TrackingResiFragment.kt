@@ -31,6 +31,8 @@ import com.taldera.t3.sales.utils.Helper
 import com.taldera.t3.sales.utils.SessionManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.imageview.ShapeableImageView
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -511,7 +513,20 @@ class TrackingResiFragment : Fragment() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.popup_imageview)
         val iconPOD = dialog.findViewById<ShapeableImageView>(R.id.iv_popup)
-        Helper.loadImage("pod", image, iconPOD)
+        val iconVendor = "${Helper.storageUrl}//pod/$image"
+        val iconAgen = "https://agent.example/img/pod/$image"
+        // The first URL is loaded with iv_empty as its error image. If that load fails, onError
+        // starts the second URL into the same view, replacing the error image. The fallback load
+        // has no error image or callback of its own.
+        Picasso.get()
+            .load(iconVendor)
+            .error(R.drawable.iv_empty)
+            .into(iconPOD, object : Callback {
+                override fun onSuccess() {}
+                override fun onError(e: Exception?) {
+                    Picasso.get().load(iconAgen).into(iconPOD)
+                }
+            })
         dialog.show()
     }
 
