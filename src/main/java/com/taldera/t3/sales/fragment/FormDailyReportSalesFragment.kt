@@ -157,7 +157,7 @@ class FormDailyReportSalesFragment : Fragment(), UploadRequestBody.UploadCallbac
 
                 var docBodyPart: MultipartBody.Part? = null
                 selectedDocumentUri?.let { uri ->
-                    uriToFile(uri)?.let { file ->
+                    documentToFile(uri)?.let { file ->
                         docBodyPart = MultipartBody.Part.createFormData(
                             "file",
                             file.name,
@@ -188,8 +188,7 @@ class FormDailyReportSalesFragment : Fragment(), UploadRequestBody.UploadCallbac
 
     /**
      * Returns null when anything fails, so callers can skip that part instead of aborting the
-     * upload. Every input, including the picked document, is decoded as a bitmap and re-encoded as
-     * JPEG.
+     * upload. Every image is decoded as a bitmap and re-encoded as JPEG.
      */
     private fun uriToFile(uri: Uri): File? {
         return try {
@@ -226,6 +225,17 @@ class FormDailyReportSalesFragment : Fragment(), UploadRequestBody.UploadCallbac
             Log.e("FileConverter", "Gagal konversi: ${e.message}")
             null
         }
+    }
+
+    /** The picked document is copied as is into cacheDir under its own name; null on failure. */
+    private fun documentToFile(uri: Uri): File? = try {
+        File(requireContext().cacheDir, File(getFileName(uri)).name).also { file ->
+            requireContext().contentResolver.openInputStream(uri)!!.use { input ->
+                file.outputStream().use { input.copyTo(it) }
+            }
+        }
+    } catch (e: Exception) {
+        null
     }
 
     /**

@@ -24,7 +24,7 @@ object Helper {
         get() = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(Date())
 
     /** The stored files live beside the API: ".../api/" becomes ".../storage/images/". */
-    private val storageUrl: String
+    val storageUrl: String
         get() = ApiConfig.baseUrl.removeSuffix("/").removeSuffix("api") + "storage/images"
 
     /**
