@@ -37,4 +37,15 @@ val userRoutes = listOf(
         if (user == null) call.server.status(404, "User tidak ditemukan")
         else call.server.ok(jsonOf("data" to call.server.gson.toJsonTree(listOf(detailUser(user))), "message" to "OK"))
     },
+    // The signed-in user's password: the old one must match (422 otherwise), then the new one is kept.
+    Route("POST", "update-password-sales") { call ->
+        val body = call.jsonBody()
+        val user = call.user!!
+        if (user.str("password") != body.str("password_lama")) {
+            call.server.status(422, "Password lama tidak sesuai")
+        } else {
+            user.addProperty("password", body.str("password_baru"))
+            call.server.ok(jsonOf("message" to "Password berhasil diubah, silakan masuk kembali"))
+        }
+    },
 )

@@ -67,7 +67,7 @@ class UserViewModel(application: Application): AndroidViewModel(application) {
                     userResult.value = BaseResponse.Success(response.body())
                 } else {
                     if(response.code() == 401) {
-                        loginResult.value = BaseResponse.Error("Username dan Password tidak valid")
+                        userResult.value = BaseResponse.ErrorHTTP("Username dan Password tidak valid")
                     } else {
                         userResult.value = BaseResponse.Error("Oops, ${response.message()}")
                     }
