@@ -104,7 +104,7 @@ class AttendanceFragment : Fragment() {
         binding.rvAttendance.visibility = View.VISIBLE
         val adapter = binding.rvAttendance.adapter
         if (adapter is AttendanceAdapter) {
-            binding.lovEmpty.visibility = View.GONE
+            binding.lovEmpty.visibility = if (data?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
             adapter.setData(data?.data?.filterNotNull())
             // The click handler is set again on every Success, so the latest one replaces the
             // previous one.

@@ -326,6 +326,13 @@ class HomeFragment : Fragment() {
 
         }
 
+        // Presence by the office's QR code has no menu button of its own: a long press on the
+        // attendance button opens the scanner.
+        binding.layoutAttendance.ivIcon.setOnLongClickListener {
+            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToScannerBarcodeFragment())
+            true
+        }
+
         binding.layoutDailyActivitySales.ivIcon.setOnClickListener{
 
             findNavController().navigate(R.id.action_homeFragment_to_dailyActivitySalesFragment)
