@@ -97,7 +97,11 @@ class AllClientFragment : Fragment() {
                     // Read after setData, so it counts the new list; 12 clients give "Total : 12".
                     tvTotalAllMember.text = "Total : ${rv.itemCount}"
                     rv.onItemClick = {
-                        message(it.clientName.toString())
+                        detailClientBottomSheet(
+                            it.sales?.userFullname, it.clientName, it.clientPhone, it.clientAddress,
+                            it.keterangan, it.perjanjianPembayaran, it.bussinesClientName,
+                            it.bussinesClientType?.typeName, it.goodsName, it.favDeliveryDestination
+                        )
                     }
                 } else {
                     // The list stays visible and keeps any earlier items.
