@@ -19,6 +19,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldera.t3.sales.MainActivity
 import com.taldera.t3.sales.R
+import com.taldera.t3.sales.fragment.ClientUi.openClientTab
+import com.taldera.t3.sales.fragment.ClientUi.rowNames
+import com.taldera.t3.sales.fragment.ClientUi.lastSnackbar
 import com.taldera.t3.sales.currentFragment
 import com.taldera.t3.sales.signedInMain
 import com.taldera.t3.sales.startBackend
@@ -51,7 +54,7 @@ class AddClientTest {
     fun stop() = backend.shutdown()
 
     private fun openForm(): MainActivity {
-        Robolectric.setupContentProvider(TestGallery::class.java, TestGallery.AUTHORITY)
+        Robolectric.setupContentProvider(AddClientGallery::class.java, AddClientGallery.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = signedInMain()
         main.openClientTab().requireView().findViewById<View>(R.id.btn_add_client).performClick()
@@ -61,9 +64,9 @@ class AddClientTest {
 
     /** A picture the gallery hands back: a small PNG, served by the gallery stand-in below. */
     private fun picture(name: String): Uri {
-        val file = File(TestGallery.dir(RuntimeEnvironment.getApplication()), name)
+        val file = File(AddClientGallery.dir(RuntimeEnvironment.getApplication()), name)
         ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file)
-        return Uri.parse("content://${TestGallery.AUTHORITY}/$name")
+        return Uri.parse("content://${AddClientGallery.AUTHORITY}/$name")
     }
 
     /** Taps a photo button and answers the gallery request it starts with [name]. */
@@ -187,7 +190,7 @@ class AddClientTest {
 }
 
 /** The gallery app's side of a pick: serves the pictures a test made, with name and size. */
-class TestGallery : ContentProvider() {
+class AddClientGallery : ContentProvider() {
     companion object {
         const val AUTHORITY = "test.gallery"
         fun dir(context: Context) = File(context.filesDir, "gallery").apply { mkdirs() }

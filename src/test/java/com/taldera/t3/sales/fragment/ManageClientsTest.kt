@@ -5,6 +5,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldera.t3.sales.R
+import com.taldera.t3.sales.fragment.ClientUi.openClientTab
+import com.taldera.t3.sales.fragment.ClientUi.rowNames
+import com.taldera.t3.sales.fragment.ClientUi.tapRow
+import com.taldera.t3.sales.fragment.ClientUi.detailSheetTexts
 import com.taldera.t3.sales.activity.LoginActivity
 import com.taldera.t3.sales.currentFragment
 import com.taldera.t3.sales.signedInMain
