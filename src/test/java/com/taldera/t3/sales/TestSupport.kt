@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import java.util.logging.Level
 import java.util.logging.Logger
+import com.squareup.picasso.PicassoProvider
 import okhttp3.OkHttpClient
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -21,8 +22,15 @@ import stubserver.StubServer
 /** OkHttp's own log of every request, kept quiet; held here so the level setting stays. */
 private val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name).apply { level = Level.WARNING }
 
-/** Starts the back-end stand-in on 127.0.0.1 and points the app at it (the sales.api.url setting). */
-fun startBackend(): StubServer = StubServer().also { System.setProperty("sales.api.url", it.start()) }
+/**
+ * Starts the back-end stand-in on 127.0.0.1 and points the app at it (the sales.api.url setting).
+ * It also starts Picasso's provider, which gives Picasso.get() the app's context: on a device the
+ * merged manifest declares it and the system starts it; Robolectric starts no provider by itself.
+ */
+fun startBackend(): StubServer {
+    Robolectric.setupContentProvider(PicassoProvider::class.java, "com.taldera.t3.sales.com.squareup.picasso")
+    return StubServer().also { System.setProperty("sales.api.url", it.start()) }
+}
 
 /** Runs the main looper until [done] holds; the server answers on OkHttp's threads meanwhile. */
 fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {

@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.journeyapps.barcodescanner.CaptureActivity
-import com.squareup.picasso.PicassoProvider
 import com.google.zxing.client.android.Intents
 import com.taldera.t3.sales.MainActivity
 import com.taldera.t3.sales.R
@@ -32,12 +31,10 @@ import java.time.Duration
 import java.time.LocalDate
 import java.util.Locale
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,12 +60,6 @@ class AnsweringGeocoder {
 @Config(shadows = [AnsweringGeocoder::class])
 class AttendanceTest {
     private val backend: StubServer = startBackend()
-
-    /** Robolectric starts no content provider by itself; Picasso takes its context from this one. */
-    @Before
-    fun startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     @After
     fun stop() = backend.shutdown()

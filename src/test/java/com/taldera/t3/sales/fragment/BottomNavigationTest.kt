@@ -16,9 +16,6 @@ import stubserver.StubServer
 class BottomNavigationTest {
     private val backend: StubServer = startBackend()
 
-    init {
-        installPicassoProvider()
-    }
 
     @After
     fun stop() = backend.shutdown()

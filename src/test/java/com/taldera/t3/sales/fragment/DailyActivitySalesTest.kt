@@ -40,7 +40,6 @@ class DailyActivitySalesTest {
 
     /** Home -> "Laporan Sales", once the list has loaded. */
     private fun openList(username: String = "budi", password: String = "rahasia123"): MainActivity {
-        startPicasso()
         val main = signedInMain(username, password)
         main.tapHomeMenu(R.id.layout_daily_activity_sales)
         waitUntil {

@@ -8,7 +8,6 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.picasso.PicassoProvider
 import com.taldera.t3.sales.MainActivity
 import com.taldera.t3.sales.R
 import com.taldera.t3.sales.waitUntil
@@ -46,15 +45,6 @@ class PickerFiles : ContentProvider() {
             return uri
         }
     }
-}
-
-/**
- * Picasso (Helper.loadImage) takes its context from its own PicassoProvider, declared in its
- * library manifest; this build doesn't merge library manifests and Robolectric doesn't start
- * declared providers, so the tests start it as an installed app would.
- */
-fun startPicasso() {
-    Robolectric.setupContentProvider(PicassoProvider::class.java, "com.taldera.t3.sales.com.squareup.picasso")
 }
 
 /** A seeded file of the stub server (stubs/server/files). */

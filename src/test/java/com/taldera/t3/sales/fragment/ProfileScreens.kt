@@ -3,10 +3,8 @@ package com.taldera.t3.sales.fragment
 import android.os.Looper
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
 import com.taldera.t3.sales.MainActivity
 import com.taldera.t3.sales.R
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Taps an item of the bottom navigation bar as the user does, then lets the screen settle. */
@@ -22,12 +20,3 @@ fun MainActivity.tapOn(viewId: Int) {
 }
 
 val MainActivity.navBar: BottomNavigationView get() = findViewById(R.id.nav_host_fragment)
-
-/**
- * On a device Picasso's own provider (declared in its library manifest) gives Picasso.get() the
- * app's context at start; Robolectric creates no providers at start, so the screens that load
- * pictures get it here.
- */
-fun installPicassoProvider() {
-    Robolectric.setupContentProvider(PicassoProvider::class.java, "com.taldera.t3.sales.com.squareup.picasso")
-}

@@ -26,9 +26,6 @@ import stubserver.StubServer
 class PromotionsTest {
     private val backend: StubServer = startBackend()
 
-    init {
-        installPicassoProvider()
-    }
 
     @After
     fun stop() = backend.shutdown()

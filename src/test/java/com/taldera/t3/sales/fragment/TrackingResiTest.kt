@@ -23,8 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.squareup.picasso.PicassoProvider
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -85,9 +83,6 @@ class TrackingResiTest {
         assertEquals(" 10:25", pod.tvTimePod.text)
         assertEquals(day(-1), pod.tvDateBkd.text)
 
-        // Picasso takes its context from its library's ContentProvider, which a Gradle build merges
-        // into the manifest; Robolectric creates no providers by itself.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         pod.tvBuktiPenerima.performClick()
         val photo = ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv_popup)
         // Picasso's dispatcher batches its results on a delay, so the clock has to move on.
