@@ -75,3 +75,6 @@ val MainActivity.navController: NavController
 /** The fragment the nav host shows now. */
 val MainActivity.currentFragment: Fragment
     get() = supportFragmentManager.findFragmentById(R.id.mainContainer)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** Taps a Home menu button (an item_button include). */
+fun MainActivity.tapHomeMenu(includeId: Int) = findViewById<View>(includeId).findViewById<View>(R.id.iv_icon).performClick()

@@ -14,6 +14,7 @@ import com.taldera.t3.sales.currentFragment
 import com.taldera.t3.sales.navController
 import com.taldera.t3.sales.signedInMain
 import com.taldera.t3.sales.startBackend
+import com.taldera.t3.sales.tapHomeMenu
 import com.taldera.t3.sales.utils.SessionManager
 import com.taldera.t3.sales.waitUntil
 import org.junit.After

@@ -8,8 +8,6 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.taldera.t3.sales.MainActivity
-import com.taldera.t3.sales.R
 import com.taldera.t3.sales.waitUntil
 import java.io.File
 import org.robolectric.Robolectric
@@ -49,9 +47,6 @@ class PickerFiles : ContentProvider() {
 
 /** A seeded file of the stub server (stubs/server/files). */
 fun seededFile(name: String): ByteArray = File("stubs/server/files/$name").readBytes()
-
-/** Taps a Home menu button (an item_button include). */
-fun MainActivity.tapHomeMenu(includeId: Int) = findViewById<View>(includeId).findViewById<View>(R.id.iv_icon).performClick()
 
 /** The row view at [position] once the list shows it. */
 fun RecyclerView.row(position: Int): View {

@@ -13,6 +13,7 @@ import com.taldera.t3.sales.navController
 import com.taldera.t3.sales.signedInMain
 import com.taldera.t3.sales.snackbarText
 import com.taldera.t3.sales.startBackend
+import com.taldera.t3.sales.tapHomeMenu
 import com.taldera.t3.sales.waitUntil
 import java.io.File
 import org.junit.After

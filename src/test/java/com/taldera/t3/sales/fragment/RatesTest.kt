@@ -12,6 +12,7 @@ import com.taldera.t3.sales.databinding.LayoutServiceFormBinding
 import com.taldera.t3.sales.navController
 import com.taldera.t3.sales.signedInMain
 import com.taldera.t3.sales.startBackend
+import com.taldera.t3.sales.tapHomeMenu
 import com.taldera.t3.sales.waitUntil
 import java.time.Duration
 import org.junit.After
@@ -31,7 +32,7 @@ class RatesTest {
 
     private fun openRates(): MainActivity {
         val main = signedInMain()
-        main.findViewById<View>(R.id.layout_check_tarif).findViewById<View>(R.id.iv_icon).performClick()
+        main.tapHomeMenu(R.id.layout_check_tarif)
         waitUntil { main.currentFragment is RatesFragment }
         return main
     }

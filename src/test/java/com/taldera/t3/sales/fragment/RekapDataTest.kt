@@ -15,6 +15,7 @@ import com.taldera.t3.sales.currentFragment
 import com.taldera.t3.sales.signedInMain
 import com.taldera.t3.sales.snackbarText
 import com.taldera.t3.sales.startBackend
+import com.taldera.t3.sales.tapHomeMenu
 import com.taldera.t3.sales.waitUntil
 import java.time.Duration
 import java.time.LocalDate
@@ -47,7 +48,7 @@ class RekapDataTest {
         // As on a device, Downloads lies in the external storage root (Robolectric keeps the two
         // in unrelated folders), so the FileProvider's external-path covers it.
         ShadowEnvironment.setExternalStorageDirectory(downloads().parentFile!!.toPath())
-        main.findViewById<View>(R.id.layout_rekap_data).findViewById<View>(R.id.iv_icon).performClick()
+        main.tapHomeMenu(R.id.layout_rekap_data)
         settle()
         assertEquals(RekapDataFragment::class.java, main.currentFragment.javaClass)
         return main

@@ -7,6 +7,7 @@ import com.taldera.t3.sales.currentFragment
 import com.taldera.t3.sales.navController
 import com.taldera.t3.sales.signedInMain
 import com.taldera.t3.sales.startBackend
+import com.taldera.t3.sales.tapHomeMenu
 import com.taldera.t3.sales.visibleTexts
 import com.taldera.t3.sales.waitUntil
 import org.junit.After
@@ -27,7 +28,7 @@ class ServiceAndBranchTest {
     @Test
     fun servicesPageOpensFromHomeAndGoesBack() {
         val main = signedInMain()
-        main.findViewById<View>(R.id.layout_service).findViewById<View>(R.id.iv_icon).performClick()
+        main.tapHomeMenu(R.id.layout_service)
         waitUntil { main.navController.currentDestination?.id == R.id.serviceFragment }
         val texts = visibleTexts(main.currentFragment.requireView())
         listOf("Layanan Pengiriman", "Reguler", "Premium", "Economy", "Estimasi 1-2 hari", "Estimasi 5-14 hari")
@@ -39,7 +40,7 @@ class ServiceAndBranchTest {
     @Test
     fun branchListShowsTheFiveOffices() {
         val main = signedInMain()
-        main.findViewById<View>(R.id.layout_address).findViewById<View>(R.id.iv_icon).performClick()
+        main.tapHomeMenu(R.id.layout_address)
         waitUntil { main.navController.currentDestination?.id == R.id.officeBranchFragment }
         val list = main.findViewById<RecyclerView>(R.id.rv_office_branch)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
