@@ -18,6 +18,7 @@ import com.taldera.t3.sales.activity.SplashscreenActivity
 import com.taldera.t3.sales.navController
 import com.taldera.t3.sales.signedInMain
 import com.taldera.t3.sales.startBackend
+import com.taldera.t3.sales.visibleTexts
 import com.taldera.t3.sales.utils.SessionManager
 import com.taldera.t3.sales.waitUntil
 import java.text.NumberFormat
@@ -155,6 +156,7 @@ class HomeTest {
         val main = signedInMain()
         waitUntil { loaded(main) }
         fun button(include: Int) = main.findViewById<View>(include).findViewById<View>(R.id.iv_icon)
+        assertEquals(listOf("Lacak Kiriman"), visibleTexts(main.findViewById(R.id.ll_tracking_resi)))
 
         // Goods information is a web link, opened by the system.
         button(R.id.layout_informations_goods).performClick()
