@@ -18,8 +18,8 @@ import com.taldera.t3.sales.activity.SplashscreenActivity
 import com.taldera.t3.sales.navController
 import com.taldera.t3.sales.signedInMain
 import com.taldera.t3.sales.startBackend
-import com.taldera.t3.sales.visibleTexts
 import com.taldera.t3.sales.utils.SessionManager
+import com.taldera.t3.sales.visibleTexts
 import com.taldera.t3.sales.waitUntil
 import java.text.NumberFormat
 import java.time.Duration
