@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
@@ -48,6 +49,10 @@ class MainActivity : AppCompatActivity() {
         val navView: BottomNavigationView = findViewById(R.id.nav_host_fragment)
         NavigationUI.setupWithNavController(navView, navController)
 
+        // A tab pops back to Home before it opens, and Home is reused, so the back stack holds at
+        // most Home and one tab.
+        val tabOptions = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.homeFragment, false).build()
+
         // This listener replaces the item-selected listener that setupWithNavController installed,
         // so every tab must be handled here explicitly.
         navView.setOnNavigationItemSelectedListener {
@@ -55,22 +60,22 @@ class MainActivity : AppCompatActivity() {
                 R.id.home_menu -> {
                     homeFragment = HomeFragment()
                     findNavController(R.id.mainContainer)
-                    navController.navigate(R.id.homeFragment, null)
+                    navController.navigate(R.id.homeFragment, null, tabOptions)
                 }
                 R.id.promo_menu -> {
                     promotionsFragment = PromotionsFragment()
                     findNavController(R.id.mainContainer)
-                    navController.navigate(R.id.promotionsFragment,null)
+                    navController.navigate(R.id.promotionsFragment, null, tabOptions)
                 }
                 R.id.profile_menu -> {
                     profileFragment = ProfileFragment()
                     findNavController(R.id.mainContainer)
-                    navController.navigate(R.id.profileFragment,null)
+                    navController.navigate(R.id.profileFragment, null, tabOptions)
                 }
                 R.id.client_menu -> {
                     manageClientsFragment = ManageClientsFragment()
                     findNavController(R.id.mainContainer)
-                    navController.navigate(R.id.manageClientsFragment,null)
+                    navController.navigate(R.id.manageClientsFragment, null, tabOptions)
                 }
             }
             // Returning true marks the tapped item as selected, even for an id the when does not

@@ -3,6 +3,7 @@ package com.taldera.t3.sales.activity
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
@@ -122,8 +123,8 @@ class MapOfficeActivity : AppCompatActivity(), OnMapReadyCallback {
         builder.setMessage(getString(R.string.location_permission_denied_message))
         builder.setCancelable(false) // Mencegah dialog ditutup dengan menekan luar
         builder.setPositiveButton(getString(R.string.open_location_settings)) { dialog, _ ->
-            // Arahkan pengguna ke pengaturan lokasi
-            startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            // The app's settings, where the denied location permission can be granted
+            startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
             dialog.dismiss()
         }
         builder.setNegativeButton(getString(android.R.string.cancel)) { dialog, _ ->

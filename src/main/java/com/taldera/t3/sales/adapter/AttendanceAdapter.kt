@@ -40,7 +40,7 @@ class AttendanceAdapter : RecyclerView.Adapter<AttendanceAdapter.MyViewHolder>()
             binding.itemAttendance.setOnClickListener {
                 // The item is looked up by the holder's position at tap time, so it matches the
                 // list from the latest setData.
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
         @SuppressLint("SetTextI18n")
@@ -54,11 +54,13 @@ class AttendanceAdapter : RecyclerView.Adapter<AttendanceAdapter.MyViewHolder>()
                     binding.tvStatus.text = data.isVerif
                     binding.tvStatus.backgroundTintList =
                         ContextCompat.getColorStateList(itemView.context, R.color.green)
+                    binding.tvStatus.setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
                 }
                 "Tidak Disetujui" -> {
                     binding.tvStatus.text = data.isVerif
                     binding.tvStatus.backgroundTintList =
                         ContextCompat.getColorStateList(itemView.context, R.color.errorColor)
+                    binding.tvStatus.setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
                 }
                 "Belum Disetujui" -> {
                     // This status is shown as "Pending" rather than its raw text.

@@ -25,11 +25,12 @@ class BranchAdapter(
             // A MapView needs its onCreate before getMapAsync. Passing null means there is no
             // saved map state to restore.
             binding.mapPreview.onCreate(null)
-            // Runs once the map is ready. It centres on the branch at zoom 15, adds a marker there
-            // and turns off the map toolbar.
+            // Runs once the map is ready. It clears a reused row's old marker, centres on the
+            // branch at zoom 15, adds a marker there and turns off the map toolbar.
             binding.mapPreview.getMapAsync { googleMap ->
                 val location = LatLng(branch.latitude, branch.longitude)
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15f))
+                googleMap.clear()
                 googleMap.addMarker(MarkerOptions().position(location))
                 googleMap.uiSettings.isMapToolbarEnabled = false
             }

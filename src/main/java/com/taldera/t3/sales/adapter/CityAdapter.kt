@@ -34,7 +34,7 @@ class CityAdapter : RecyclerView.Adapter<CityAdapter.MyViewHolder>()  {
         init {
             binding.llService.setOnClickListener {
                 // The position is read at tap time, so the item matches the current list.
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
         @SuppressLint("SetTextI18n")

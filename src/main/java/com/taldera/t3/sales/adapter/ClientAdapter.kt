@@ -32,7 +32,7 @@ class ClientAdapter: RecyclerView.Adapter<ClientAdapter.MyViewHolder>() {
         private val binding = ItemClientBinding.bind(itemView)
         init {
             binding.llMember.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
         @SuppressLint("SetTextI18n")

@@ -31,7 +31,7 @@ class CurrentActivityAdapter(private val limit: Int) : RecyclerView.Adapter<Curr
         private val binding = ItemCurrentActivityBinding.bind(itemView)
         init {
             binding.itemCard.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
         @SuppressLint("SetTextI18n")

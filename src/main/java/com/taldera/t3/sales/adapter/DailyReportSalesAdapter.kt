@@ -64,7 +64,7 @@ class DailyReportSalesAdapter : RecyclerView.Adapter<DailyReportSalesAdapter.MyV
         init {
             binding.itemDailyReportSales.setOnClickListener {
                 // The position is read at tap time, so the item matches the current list.
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
     }
@@ -84,8 +84,8 @@ class DailyReportSalesAdapter : RecyclerView.Adapter<DailyReportSalesAdapter.MyV
 
     fun loadImage(imageFolder: String, imageString: String?, imageView: ImageView) {
         val baseUrl = "https://api.company.example/storage/images/"
-        // The folder and file name are joined under the base path.
-        val imagePath = "$baseUrl/$imageFolder/$imageString"
+        // The folder and file name are joined under the base path; no file name loads nothing.
+        val imagePath = imageString?.let { "$baseUrl$imageFolder/$it" }
 
         Picasso.get()
             .load(imagePath)

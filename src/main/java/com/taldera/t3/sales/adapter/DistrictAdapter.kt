@@ -59,7 +59,7 @@ class DistrictAdapter : RecyclerView.Adapter<DistrictAdapter.MyViewHolder>() {
         init {
             binding.llService.setOnClickListener {
                 // The position is read when tapped, so it indexes the current list.
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
     }

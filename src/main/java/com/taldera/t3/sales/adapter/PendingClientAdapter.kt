@@ -58,7 +58,7 @@ class PendingClientAdapter : RecyclerView.Adapter<PendingClientAdapter.MyViewHol
         init {
             binding.llMember.setOnClickListener {
                 // This indexes the sorted list, so the tapped row and the reported client match.
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
     }

@@ -33,7 +33,7 @@ class ProvinceAdapter : RecyclerView.Adapter<ProvinceAdapter.MyViewHolder>()  {
         private val binding = ItemServiceBinding.bind(itemView)
         init {
             binding.llService.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
         @SuppressLint("SetTextI18n")

@@ -35,7 +35,7 @@ class SalesSlipFeeAdapter : RecyclerView.Adapter<SalesSlipFeeAdapter.MyViewHolde
 
         init {
             binding.llSalesSlipFee.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 

@@ -40,7 +40,7 @@ class SalesSlipTransportAdapter : RecyclerView.Adapter<SalesSlipTransportAdapter
         init {
             binding.llSalesSlipFee.setOnClickListener {
                 // Pass the clicked data item to the callback, if one is set
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 

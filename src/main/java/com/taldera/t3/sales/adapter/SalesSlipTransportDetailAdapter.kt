@@ -41,7 +41,7 @@ class SalesSlipTransportDetailAdapter :
         init {
             binding.llSalesSlipTransportDetail.setOnClickListener {
                 // Pass the clicked data item to the callback, if one is set
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 

@@ -22,7 +22,7 @@ import com.taldera.t3.sales.utils.SessionManager
 class AboutFragment : Fragment() {
     private var _binding: FragmentAboutBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -86,7 +86,7 @@ class AboutFragment : Fragment() {
         data.data?.forEach { user ->
             binding.tvNameLengkap.text = user.userFullname
             binding.tvTempatLahir.text = user.userPlacebirth
-            binding.tvTtl.text = substringTanggal(user.userDatebirth.toString())
+            binding.tvTtl.text = user.userDatebirth?.let { substringTanggal(it) }
             binding.tvTelepon.text = user.userPhone
             binding.tvEmail.text = user.userEmail
             binding.tvAlamat.text = user.userAddress
@@ -148,8 +148,8 @@ class AboutFragment : Fragment() {
 
     private fun navigateHome() { view?.findNavController()?.navigate(R.id.action_aboutFragment_to_profileFragment) }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

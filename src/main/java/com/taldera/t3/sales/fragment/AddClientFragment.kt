@@ -23,7 +23,6 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -53,8 +52,8 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     private var _binding: FragmentAddClientBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy sets _binding to null; any access outside that
-     * range throws.
+     * Valid only from onCreateView until onDestroyView sets _binding to null; any access outside
+     * that range throws.
      */
     private val binding get() = _binding!!
     private val clientViewModel: ClientViewModel by viewModels()
@@ -120,7 +119,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
     private fun observerClient(){
         // Success with null data only hides the loader; navigation happens only for non-null data.
         // Any state not listed also hides the loader.
-        clientViewModel.addClientResult.observe(requireActivity()) {
+        clientViewModel.addClientResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> {
                     showLoading(true)
@@ -295,9 +294,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun makeRequest() {
-        ActivityCompat.requestPermissions(requireActivity(),
-            arrayOf(Manifest.permission.CAMERA),
-            CAMERA_REQ)
+        requestPermissions(arrayOf(Manifest.permission.CAMERA), CAMERA_REQ)
     }
 
     @Deprecated("Deprecated in Java")
@@ -411,8 +408,8 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
                 )
 
                 // Checks run in this order: empty text fields, then both emails, then both phones,
-                // then KTP length, then the images. Only the first failure is shown, and nothing
-                // is sent.
+                // then KTP length, then the images, then the origin city. Only the first failure
+                // is shown, and nothing is sent.
                 for ((field, errorMessage) in editTextFields) {
                     if (field.isEmpty()) {
                         message(errorMessage)
@@ -449,6 +446,11 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
                         message(errorMessage)
                         return
                     }
+                }
+
+                if (origin == null) {
+                    message("Pilih kota asal!")
+                    return
                 }
 
                 // foto_form -> selectedImageFORM
@@ -496,6 +498,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
             }
         } catch (exception: Exception) {
             Log.e("OnFailure : ", exception.message.toString())
+            message("Oops, something went wrong!")
         }
     }
 
@@ -553,6 +556,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
         // Decode bitmap with sample size
         var finalStream = activity?.contentResolver?.openInputStream(uri)
         var bitmap = BitmapFactory.decodeStream(finalStream, null, options)
+        finalStream?.close()
 
         // Save compressed bitmap to a temporary file
         val cacheDir = requireActivity().cacheDir
@@ -755,8 +759,8 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
         bottomNav.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -24,7 +24,7 @@ class AllClientFragment : Fragment() {
 
     private var _binding: FragmentAllClientBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy, because it unwraps the nullable
+     * Throws if read before onCreateView or after onDestroyView, because it unwraps the nullable
      * backing field.
      */
     private val binding get() = _binding!!
@@ -165,8 +165,8 @@ class AllClientFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -153,8 +153,8 @@ class AttendanceFragment : Fragment() {
             })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -25,7 +25,8 @@ class ChangePasswordFragment: Fragment() {
 
     private var _binding: FragmentChangePasswordBinding? = null
     /**
-     * Throws IllegalStateException if read before onCreateView or after onDestroy clears _binding.
+     * Throws IllegalStateException if read before onCreateView or after onDestroyView clears
+     * _binding.
      */
     private val binding get() = checkNotNull(_binding)
     
@@ -181,8 +182,8 @@ class ChangePasswordFragment: Fragment() {
         navView.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

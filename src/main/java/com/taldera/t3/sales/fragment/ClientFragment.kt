@@ -25,7 +25,7 @@ class ClientFragment : Fragment() {
 
     private var _binding : FragmentClientBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared _binding.
+     * Throws if read before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
 
@@ -168,8 +168,8 @@ class ClientFragment : Fragment() {
         Helper.message(text, requireActivity())
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Any binding access after this throws.
         _binding = null
     }

@@ -170,8 +170,8 @@ class DetailCurrentActivityFragment : Fragment() {
         bottomNavigationView.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

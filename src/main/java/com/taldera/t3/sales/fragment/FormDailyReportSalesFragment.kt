@@ -29,7 +29,10 @@ import com.taldera.t3.sales.utils.UploadRequestBody
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -139,25 +142,28 @@ class FormDailyReportSalesFragment : Fragment(), UploadRequestBody.UploadCallbac
         lifecycleScope.launch {
             showLoading(true)
             try {
-                // Fixed five slots mapped to documentation_1..documentation_5; a slot stays null
-                // when there is no image or conversion failed.
+                // Fixed five slots mapped to documentation_1..documentation_5, filled in order by
+                // the images that converted; an image whose conversion failed is skipped, and the
+                // rest stay null. Decoding and copying run off the main thread.
                 val imageBodyParts = arrayOfNulls<MultipartBody.Part>(5)
+                var slot = 0
                 for (i in 0 until 5) {
                     if (i < selectedImages.size) {
-                        val file = uriToFile(selectedImages[i])
+                        val file = withContext(Dispatchers.IO) { uriToFile(selectedImages[i]) }
                         if (file != null) {
-                            imageBodyParts[i] = MultipartBody.Part.createFormData(
-                                "documentation_${i + 1}",
+                            imageBodyParts[slot] = MultipartBody.Part.createFormData(
+                                "documentation_${slot + 1}",
                                 file.name,
                                 UploadRequestBody(file, "image", this@FormDailyReportSalesFragment)
                             )
+                            slot++
                         }
                     }
                 }
 
                 var docBodyPart: MultipartBody.Part? = null
                 selectedDocumentUri?.let { uri ->
-                    documentToFile(uri)?.let { file ->
+                    withContext(Dispatchers.IO) { documentToFile(uri) }?.let { file ->
                         docBodyPart = MultipartBody.Part.createFormData(
                             "file",
                             file.name,
@@ -179,9 +185,12 @@ class FormDailyReportSalesFragment : Fragment(), UploadRequestBody.UploadCallbac
                     imageBodyParts[4],
                     docBodyPart
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showLoading(false)
                 Log.e("UploadError", e.message.toString())
+                Toast.makeText(requireContext(), "Ops, something went wrong!", Toast.LENGTH_SHORT).show()
             }
         }
     }

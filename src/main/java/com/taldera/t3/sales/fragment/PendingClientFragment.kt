@@ -166,8 +166,8 @@ class PendingClientFragment : Fragment() {
         Helper.message(text, requireActivity())
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

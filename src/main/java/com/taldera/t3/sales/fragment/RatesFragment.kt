@@ -41,8 +41,8 @@ class RatesFragment : Fragment() {
 
     private var _binding: FragmentRatesBinding? = null
     /**
-     * This is valid only while _binding is set, from onCreateView until onDestroy clears it. Any
-     * access outside that window throws.
+     * This is valid only while _binding is set, from onCreateView until onDestroyView clears it.
+     * Any access outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -541,6 +541,9 @@ class RatesFragment : Fragment() {
                     // argument is given.
                     tlc = it.tlc
                     districtId = it.id
+                    // The previous district's forward rate no longer applies.
+                    forwardRate = null
+                    tvForwardRate.text = ""
                     tvDistrictSelected.setText(it.district)
                     llProductSelected.visibility = View.VISIBLE
                     tvProductSelected.text = ""
@@ -629,14 +632,15 @@ class RatesFragment : Fragment() {
                     tvPublishRate.text = "Rp " + it?.publishRate
                     tvEstimatedTime.text = it?.sla
 
-                    // Both strings must be plain integers, and forwardRate must already be set by
-                    // processForwardRate; this relies on the forward-rate result arriving before
-                    // this one. For example, a publish rate of "15000" and a forward rate of
-                    // "5000" show "Rp 20000".
-                    val convPublishRate = publishRate!!.toInt()
-                    val convForwardRate = forwardRate!!.toInt()
-                    val amountRate = convPublishRate + convForwardRate
-                    tvAmountRate.text = "" + "Rp $amountRate"
+                    // The total needs both rates as numbers, decimals kept; forwardRate is the
+                    // chosen district's, set by processForwardRate. For example, a publish rate of
+                    // "15000" and a forward rate of "5000" show "Rp 20000". While the forward rate
+                    // is missing the total stays empty.
+                    val convPublishRate = publishRate?.toBigDecimalOrNull()
+                    val convForwardRate = forwardRate?.toBigDecimalOrNull()
+                    val amountRate =
+                        if (convPublishRate != null && convForwardRate != null) convPublishRate + convForwardRate else null
+                    tvAmountRate.text = if (amountRate == null) "" else "Rp $amountRate"
                 }
             }
         }
@@ -679,8 +683,8 @@ class RatesFragment : Fragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -16,7 +16,6 @@ import android.view.Window
 import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -36,6 +35,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import jxl.Workbook
 import jxl.write.Label
@@ -59,7 +59,7 @@ class RekapDataFragment : Fragment() {
 
     private var _binding: FragmentRekapDataBinding? = null
     /**
-     * Throws if read while _binding is null, that is before onCreateView or after onDestroy.
+     * Throws if read while _binding is null, that is before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -146,7 +146,7 @@ class RekapDataFragment : Fragment() {
                 val currentDateandTime: String =
                     SimpleDateFormat("dd-MM-yyyy HH-mm-ss", Locale.getDefault()).format(Date())
 
-                val excelFile = File(downloadsDir, "Laporan Sales $currentDateandTime.xlsx")
+                val excelFile = File(downloadsDir, "Laporan Sales $currentDateandTime.xls")
 
                 // Membuat objek workbook
                 val workbook: WritableWorkbook = Workbook.createWorkbook(excelFile)
@@ -415,7 +415,7 @@ class RekapDataFragment : Fragment() {
 
     /**
      * Both pickers preselect today in UTC. The picked value arrives as UTC-midnight milliseconds
-     * and is formatted in the default time zone.
+     * and is formatted in UTC, so the picked day is kept in every time zone.
      */
     private fun getDate() {
         binding.llFromDate.setOnClickListener {
@@ -431,6 +431,8 @@ class RekapDataFragment : Fragment() {
                     "dd MMMM yyyy",
                     Locale.getDefault()
                 )
+                dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+                displayDateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
                 // fromDate keeps the "yyyy-MM-dd" form that is sent with the request. The label
                 // shows "dd MMMM yyyy" with a locale month name.
@@ -457,6 +459,8 @@ class RekapDataFragment : Fragment() {
                     "dd MMMM yyyy",
                     Locale.getDefault()
                 )
+                dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+                displayDateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
                 val formattedDate = dateFormat.format(timeInMillis)
                 val displayDate = displayDateFormat.format(timeInMillis)
@@ -481,8 +485,7 @@ class RekapDataFragment : Fragment() {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_DENIED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 STORAGE_PERMISSION_CODE
             )
@@ -549,8 +552,8 @@ class RekapDataFragment : Fragment() {
             .show()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this, any binding access throws.
         _binding = null
     }

@@ -180,8 +180,8 @@ class SalesSlipFeeDetailFragment : Fragment() {
         bottomNav.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

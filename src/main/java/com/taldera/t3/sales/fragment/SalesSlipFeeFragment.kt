@@ -49,8 +49,8 @@ class SalesSlipFeeFragment : Fragment() {
         observerData()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

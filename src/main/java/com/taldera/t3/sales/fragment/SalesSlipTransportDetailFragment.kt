@@ -30,7 +30,7 @@ class SalesSlipTransportDetailFragment : Fragment() {
     private val salesViewModel: SalesViewModel by viewModels()
     private var _binding: FragmentSalesSlipTransportDetailBinding? = null
     /**
-     * Only valid between onCreateView and onDestroy; reading it outside that span throws a
+     * Only valid between onCreateView and onDestroyView; reading it outside that span throws a
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -257,10 +257,10 @@ class SalesSlipTransportDetailFragment : Fragment() {
     }
 
     /**
-     * On destroy
+     * On destroy view
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -25,7 +25,7 @@ class SalesSlipTransportFragment : Fragment() {
 
     private var _binding: FragmentSalesSlipTransportBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding.
+     * Throws if read before onCreateView or after onDestroyView clears _binding.
      */
     private val binding get() = _binding!!
 
@@ -134,8 +134,8 @@ class SalesSlipTransportFragment : Fragment() {
         Helper.message(text, requireActivity())
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -26,7 +26,7 @@ class SearchClientFragment : Fragment() {
     private var _binding: FragmentSearchClientBinding? = null
 
     /**
-     * Valid only between onCreateView and the clearing in onDestroy; reading it outside that
+     * Valid only between onCreateView and the clearing in onDestroyView; reading it outside that
      * window throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -223,8 +223,8 @@ class SearchClientFragment : Fragment() {
         Snackbar.make(requireActivity().findViewById(R.id.nav_host_fragment), message, Snackbar.LENGTH_LONG).show()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -56,8 +56,8 @@ class SuccessAddClientFragment : Fragment() {
         bottomNav.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -79,7 +79,7 @@ class MapOfficeTest {
         assertEquals(map.getString(R.string.open_location_settings), open.text.toString())
         open.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(map).nextStartedActivity.action)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(map).nextStartedActivity.action)
         assertFalse(queued(map.supportFragmentManager.findFragmentById(R.id.map), map))
     }
 }

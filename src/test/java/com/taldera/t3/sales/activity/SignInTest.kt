@@ -9,10 +9,18 @@ import com.taldera.t3.sales.startBackend
 import com.taldera.t3.sales.utils.SessionManager
 import com.taldera.t3.sales.waitUntil
 import android.widget.TextView
+import com.taldera.t3.sales.signedInMain
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.logging.Handler
+import java.util.logging.Level
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,4 +82,29 @@ class SignInTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun signInAndHomeLogNoBodyPasswordOrToken() {
+        val lines = CopyOnWriteArrayList<String>()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { lines += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val log = Logger.getLogger(OkHttpClient::class.java.name)
+        val level = log.level
+        log.level = Level.INFO
+        log.useParentHandlers = false
+        log.addHandler(handler)
+        val main = try {
+            signedInMain().also { main -> waitUntil { main.findViewById<TextView>(R.id.tv_username).text.isNotEmpty() } }
+        } finally {
+            log.removeHandler(handler)
+            log.useParentHandlers = true
+            log.level = level
+        }
+        val token = SessionManager.getToken(main)!!
+        assertTrue(lines.any { "/api/login-sales" in it })
+        assertTrue(lines.none { it.startsWith("{") || "rahasia123" in it || token in it })
+    }
 }

@@ -50,6 +50,16 @@ class AboutTest {
     }
 
     @Test
+    fun aUserWithoutABirthDateSeesTheOtherDetails() {
+        backend.userByName("budi")!!.remove("user_datebirth")
+        val main = signedInMain()
+        main.tapNavTab(R.id.profile_menu)
+        main.tapOn(R.id.ll_about)
+        waitUntil { main.text(R.id.tv_name_lengkap) == "Budi Santoso" }
+        assertEquals(listOf("Sleman", "", "081234567890"), listOf(R.id.tv_tempat_lahir, R.id.tv_ttl, R.id.tv_telepon).map { main.text(it) })
+    }
+
+    @Test
     fun anEndedSessionOnAboutStopsLoadingAndReturnsToLogin() {
         val main = signedInMain()
         main.tapNavTab(R.id.profile_menu)

@@ -16,9 +16,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.taldera.t3.sales.MainActivity
 import com.taldera.t3.sales.R
+import com.taldera.t3.sales.core.base.BaseResponse
+import com.taldera.t3.sales.core.viewmodel.ClientViewModel
 import com.taldera.t3.sales.fragment.ClientUi.openClientTab
 import com.taldera.t3.sales.fragment.ClientUi.rowNames
 import com.taldera.t3.sales.fragment.ClientUi.lastSnackbar
@@ -129,8 +132,12 @@ class AddClientTest {
         pickPhoto(main, R.id.ib_capture_form, "form.png")
         pickPhoto(main, R.id.ib_capture_ktp, "ktp.png")
         pickPhoto(main, R.id.ib_capture_fd, "diri.png")
+        val clients = ViewModelProvider(main.currentFragment)[ClientViewModel::class.java]
         main.findViewById<View>(R.id.btn_save).performClick()
         waitUntil { main.currentFragment is SuccessAddClientFragment }
+        // The answer carries the business phone and address back.
+        val added = (clients.addClientResult.value as BaseResponse.Success).data!!.data!!
+        assertEquals(listOf("6281299990002", "Jl. Gejayan No. 20, Sleman"), listOf(added.bussinesClientPhone, added.bussinesClientAddress))
 
         val stored = backend.list("pending_clients").objects().last()
         assertEquals(listOf("Dewi Anggraini", "3404016101950007", "6281299990002", "Kedai kopi", "JOG", "Budi Santoso"),
@@ -155,7 +162,6 @@ class AddClientTest {
         assertEquals("Input nama lengkap!", main.saveShows())
 
         main.fillForm()
-        main.pickOrigin("JAKARTA")
         main.type(R.id.edt_goods_name, "")
         assertEquals("Input nama barang usaha!", main.saveShows())
         main.type(R.id.edt_goods_name, "Biji kopi")
@@ -183,6 +189,9 @@ class AddClientTest {
         main.findViewById<View>(R.id.btn_close_ktp).performClick()
         assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.btn_close_ktp).visibility)
         assertEquals("Upload gambar KTP!", main.saveShows())
+        pickPhoto(main, R.id.ib_capture_ktp, "ktp.png")
+        pickPhoto(main, R.id.ib_capture_form, "form.png")
+        assertEquals("Pilih kota asal!", main.saveShows())
 
         assertEquals(2, backend.list("pending_clients").size())
         assertEquals(AddClientFragment::class.java, main.currentFragment.javaClass)

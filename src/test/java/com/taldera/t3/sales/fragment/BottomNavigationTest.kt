@@ -1,5 +1,6 @@
 package com.taldera.t3.sales.fragment
 
+import android.os.Looper
 import android.view.View
 import com.taldera.t3.sales.R
 import com.taldera.t3.sales.navController
@@ -10,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +51,12 @@ class BottomNavigationTest {
             assertEquals(tab, main.navBar.selectedItemId)
             assertEquals(View.VISIBLE, main.navBar.visibility)
         }
+
+        // Tabs don't pile up: however often they are tapped, back from a tab returns to Home.
+        main.tapNavTab(R.id.promo_menu)
+        main.tapNavTab(R.id.promo_menu)
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.homeFragment, main.navController.currentDestination?.id)
     }
 }

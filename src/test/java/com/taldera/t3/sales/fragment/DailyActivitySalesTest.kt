@@ -116,8 +116,11 @@ class DailyActivitySalesTest {
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(document))
         assertEquals("penawaran_berkah.pdf", main.text(R.id.tv_selected_file_name))
 
+        PickerFiles.readOnMainThread.clear()
         main.findViewById<View>(R.id.ll_kirim_data).performClick()
         waitUntil { main.currentFragment is DailyActivitySalesFragment && main.reports.adapter!!.itemCount == 3 }
+        // The photos are decoded and the document copied off the main thread.
+        assertEquals(emptyList<String>(), PickerFiles.readOnMainThread)
         assertEquals("Kunjungan UD Berkah", main.reports.row(0).findViewById<TextView>(R.id.tv_activity_name).text)
 
         main.openDetail(0)

@@ -5,11 +5,13 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.OpenableColumns
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.taldera.t3.sales.waitUntil
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,12 +36,18 @@ class PickerFiles : ContentProvider() {
     companion object {
         val dir: File get() = File(RuntimeEnvironment.getApplication().filesDir, "picker").apply { mkdirs() }
 
+        /** The picked files the app read on the main thread. */
+        val readOnMainThread = CopyOnWriteArrayList<String>()
+
         /** Registers the provider and writes [bytes] as a picked file named [name]. */
         fun add(name: String, bytes: ByteArray): Uri {
             Robolectric.setupContentProvider(PickerFiles::class.java, "picker-files")
             val file = File(dir, name).apply { writeBytes(bytes) }
             val uri = Uri.parse("content://picker-files/$name")
-            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) {
+                if (Looper.myLooper() == Looper.getMainLooper()) readOnMainThread += name
+                file.inputStream()
+            }
             return uri
         }
     }

@@ -98,6 +98,11 @@ class PaymentTest {
         main.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         val list = main.rows(R.id.rv_sales_slip_transport, 2)
         assertEquals(listOf(listOf(shown(1), "Rp. 25,000"), listOf(shown(3), "Rp. 25,000")), list.rowTexts())
+        // A tap right after the list is refreshed, before its next layout, is dropped.
+        list.adapter!!.notifyDataSetChanged()
+        list.getChildAt(1).performClick()
+        settle()
+        assertEquals(PaymentFragment::class.java, main.currentFragment.javaClass)
         list.getChildAt(1).performClick()
         val detail = main.rows(R.id.rv_sales_slip_transport_detail, 1)
         assertEquals(SalesSlipTransportDetailFragment::class.java, main.currentFragment.javaClass)

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.objects
+import stubserver.str
 
 @RunWith(RobolectricTestRunner::class)
 class RatesTest {
@@ -114,6 +116,25 @@ class RatesTest {
         waitUntil { main.currentFragment is RatesFragment }
         assertEquals(listOf("Rp 10000", "Rp 3000", "Rp 13000", "1-2 Hari"),
             rates(main.walk("DKI JAKARTA", "JAKARTA TIMUR", "PULOGADUNG", "REGULER")))
+    }
+
+    @Test
+    fun theTotalTakesOnlyTheChosenDistrictsForwardRateAndKeepsDecimals() {
+        val forward = backend.list("forward_rates").objects()
+        forward.first { it.str("id_district") == "331002" }.addProperty("rate_forward", "1500.50")
+        backend.list("forward_rates").remove(forward.first { it.str("id_district") == "331001" })
+        val main = openRates()
+        val form = main.walk("DKI JAKARTA", "JAKARTA TIMUR", "PULOGADUNG", "REGULER")
+        assertEquals(listOf("Rp 12000", "Rp 3000", "Rp 15000", "2-3 Hari"), rates(form))
+
+        // DELANGGU has no forward rate: PULOGADUNG's is neither shown nor added.
+        form.tvProvinceSelected.performClick()
+        main.walk("JAWA TENGAH", "KLATEN", "DELANGGU", "REGULER")
+        assertEquals(listOf("Rp 8000", "", "", "1-2 Hari"), rates(form))
+
+        form.tvProvinceSelected.performClick()
+        main.walk("JAWA TENGAH", "KLATEN", "KLATEN TENGAH", "REGULER")
+        assertEquals(listOf("Rp 8000", "Rp 1500.50", "Rp 9500.50", "1-2 Hari"), rates(form))
     }
 
     private fun shown(vararg views: View) = views.map { it.visibility == View.VISIBLE }

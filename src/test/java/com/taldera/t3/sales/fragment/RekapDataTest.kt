@@ -101,6 +101,8 @@ class RekapDataTest {
         assertTrue(open.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         // The one file in Downloads, under the provider's "downloads" root (file_paths.xml).
         val file = downloads().listFiles()!!.single()
+        // JExcelApi writes the binary Excel format, so the name ends in .xls as its type says.
+        assertTrue(file.name.endsWith(".xls"))
         assertEquals("/downloads/${file.name}", open.data!!.path)
         val sheet = Workbook.getWorkbook(file).getSheet(0)
         assertEquals("stt_number", sheet.getCell(0, 0).contents)

@@ -35,8 +35,9 @@ class ApiConfig {
 
     fun getApiService(): ApiServices {
         if (!::apiService.isInitialized) {
-            // BODY logs full request and response payloads, including headers.
-            val httpLoggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+            // HEADERS logs request lines and headers, not the bodies, so the password stays out of
+            // the log.
+            val httpLoggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS)
             val client = OkHttpClient.Builder()
                 .connectTimeout(120, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS)
@@ -75,10 +76,9 @@ class ApiConfig {
     }
 
     private fun okhttpClient(context: Context): OkHttpClient {
-        // The second setLevel overrides the first, so the effective level is BODY.
+        // HEADERS logs no bodies. It runs before AuthInterceptor, so the token is not logged.
         val httpLoggingInterceptor = HttpLoggingInterceptor()
             .setLevel(HttpLoggingInterceptor.Level.HEADERS)
-            .setLevel(HttpLoggingInterceptor.Level.BODY)
         return OkHttpClient.Builder()
             .connectTimeout(120, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)

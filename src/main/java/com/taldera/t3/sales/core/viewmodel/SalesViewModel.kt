@@ -312,7 +312,7 @@ class SalesViewModel : ViewModel() {
                 } else if (response.code() == 401){
                     getAllDailyReportResult.value = BaseResponse.ErrorHTTP("Unauthenticated.")
                 } else if (response.code() == 400){
-                    getAllDailyReportResult.value = BaseResponse.Error("Anda sudah absen hari ini!")
+                    getAllDailyReportResult.value = BaseResponse.Error("Ops, something went wrong!")
                 } else {
                     getAllDailyReportResult.value = BaseResponse.Error("Ops, something went wrong!")
                 }
@@ -345,8 +345,8 @@ class SalesViewModel : ViewModel() {
     }
 
     /**
-     * Promotions and documents follow the same mapping as the other methods: success, 401, 400,
-     * then a generic error for anything else.
+     * Promotions and documents map success and 401 as the other methods do; a 400 and anything
+     * else get the generic error.
      */
     fun getPromotions(context: Context){
         promotionsResult.value = BaseResponse.Loading()
@@ -358,7 +358,7 @@ class SalesViewModel : ViewModel() {
                 } else if (response.code() == 401){
                     promotionsResult.value = BaseResponse.ErrorHTTP("Unauthenticated.")
                 } else if (response.code() == 400){
-                    promotionsResult.value = BaseResponse.Error("Anda sudah absen hari ini!")
+                    promotionsResult.value = BaseResponse.Error("Ops, something went wrong!")
                 } else {
                     promotionsResult.value = BaseResponse.Error("Ops, something went wrong!")
                 }
@@ -378,7 +378,7 @@ class SalesViewModel : ViewModel() {
                 } else if (response.code() == 401){
                     documentResult.value = BaseResponse.ErrorHTTP("Unauthenticated.")
                 } else if (response.code() == 400){
-                    documentResult.value = BaseResponse.Error("Anda sudah absen hari ini!")
+                    documentResult.value = BaseResponse.Error("Ops, something went wrong!")
                 } else {
                     documentResult.value = BaseResponse.Error("Ops, something went wrong!")
                 }

@@ -26,10 +26,10 @@ data class DataAddClient(
 	@field:SerializedName("client_email")
 	val clientEmail: String? = null,
 
-	@field:SerializedName("bussines_client_phone ")
+	@field:SerializedName("bussines_client_phone")
 	val bussinesClientPhone: String? = null,
 
-	@field:SerializedName("bussines_client_address ")
+	@field:SerializedName("bussines_client_address")
 	val bussinesClientAddress: String? = null,
 
 	@field:SerializedName("fav_delivery_destination")
