@@ -1,5 +1,6 @@
 package com.taldera.t3.sales.core.services
 
+import com.taldera.t3.sales.core.base.Constants
 import com.taldera.t3.sales.core.model.request.ChangePasswordRequest
 import com.taldera.t3.sales.core.model.request.LoginRequest
 import com.taldera.t3.sales.core.model.res.address.CitiesResponse
@@ -53,44 +54,44 @@ import retrofit2.http.Query
  */
 interface ApiServices {
 
-    @POST("login-sales")
+    @POST(Constants.LOGIN)
     suspend fun login(
         @Body loginRequest: LoginRequest
     ): Response<LoginResponse>
 
-    @POST("update-password-sales")
+    @POST(Constants.CHANGE_PASSWORD)
     suspend fun changePassword(
         @Body changePasswordRequest: ChangePasswordRequest
     ): Response<ChangePasswordResponse>
 
-    @GET("sales-account")
+    @GET(Constants.SALES_FEE)
     suspend fun getSalesFee(
     ): Response<SalesFeeResponse>
 
-    @GET("sales-slip-fee")
+    @GET(Constants.SALES_SLIP_FEE)
     suspend fun getSalesSlipFee(
     ): Response<SalesSlipFeeResponse>
 
-    @GET("sales-slip-fee-detail")
+    @GET(Constants.SALES_SLIP_FEE_DETAIL)
     suspend fun getSalesSlipFeeDetail(
         @Query("date") date: String,
     ): Response<SalesSlipFeeDetailResponse>
 
-    @GET("sales-slip-transport")
+    @GET(Constants.SALES_SLIP_TRANSPORT)
     suspend fun getSalesSlipTransport(
     ): Response<SalesSlipTransportResponse>
 
-    @GET("sales-slip-transport-detail")
+    @GET(Constants.SALES_SLIP_TRANSPORT_DETAIL)
     suspend fun getSalesSlipTransportDetail(
         @Query("date") date: String,
     ): Response<SalesSlipTransportDetailResponse>
 
-    @GET("tracking-resi")
+    @GET(Constants.TRACKING_RESI)
     suspend fun trackingResi(
         @Query("sttReport") query: String,
     ): Response<TrackingResiResponse>
 
-    @GET("province")
+    @GET(Constants.PROVINCE)
     suspend fun getProvince(
     ): Response<ProvinceResponse>
 
@@ -98,56 +99,56 @@ interface ApiServices {
      * Retrofit URL-encodes path values, so an id containing "/" or spaces stays inside the single
      * segment.
      */
-    @GET("cities/{idProv}")
+    @GET(Constants.CITY)
     suspend fun getCity(
         @Path("idProv") idProv: String
     ): Response<CitiesResponse>
 
-    @GET("district/{idCity}")
+    @GET(Constants.DISTRICT)
     suspend fun getDistrict(
         @Path("idCity") idCity: String
     ): Response<DistrictResponse>
 
-    @GET("rates")
+    @GET(Constants.PUBLISH_RATE)
     suspend fun getPublishRate(
         @Query("origin") origin: String,
         @Query("tlc") tlc: String,
         @Query("product") product: String,
     ): Response<PublishRateResponse>
 
-    @GET("product")
+    @GET(Constants.PRODUCT_RETAIL)
     suspend fun getProductRetail(
         @Query("origin") origin: String,
         @Query("tlc") tlc: String,
     ): Response<ProductResponse>
 
-    @GET("rates-forward/{idDistrict}")
+    @GET(Constants.FORWARD_RATE)
     suspend fun getForwardRate(
         @Path("idDistrict") idDistrict: String
     ): Response<ForwardRateResponse>
 
-    @GET("stt-report/{id}")
+    @GET(Constants.STT_BY_ID)
     suspend fun getSttReportById(
         @Path("id") sttNumber: String
     ): Response<SttReportResponse>
 
-    @GET("list-document-active")
+    @GET(Constants.SALES_DOCUMENT)
     suspend fun getSalesDocument(
     ): Response<DocumentResponse>
 
-    @GET("client")
+    @GET(Constants.CLIENT)
     suspend fun getAllClient(
     ): Response<ClientResponse>
 
-    @GET("sales-client")
+    @GET(Constants.CLIENT_BY_SALES)
     suspend fun getAllClientBySales(
     ): Response<ClientResponse>
 
-    @GET("sales-client-approval")
+    @GET(Constants.PENDING_APPROVAL_CLIENT)
     suspend fun getAllPendingClientBySales(
     ): Response<PendingClientResponse>
 
-    @GET("sales-client-this-month")
+    @GET(Constants.CURRENT_ACTIVITY)
     suspend fun getCurrentActivity(
     ): Response<SttReportResponse>
 
@@ -155,33 +156,33 @@ interface ApiServices {
      * The Kotlin names from and to are sent as the query keys "dari" and "sampai"; the server sees
      * only the key names.
      */
-    @GET("sales-client-rekap")
+    @GET(Constants.SALES_REKAP)
     suspend fun getRekapData(
         @Query("dari") from: String,
         @Query("sampai") to: String,
     ): Response<SttReportResponse>
 
-    @GET("sales-client-search")
+    @GET(Constants.SEARCH_CLIENT)
     suspend fun searchClient(
         @Query("bussines_client_name") query: String,
     ): Response<ClientResponse>
 
-    @GET("daily-sales/{id}")
+    @GET(Constants.DAILY_REPORT_SALES_ID)
     suspend fun getDetailDailyReportSales(
         @Path("id") id : String
     ): Response<DetailDailyReportSalesResponse>
 
-    @GET("riwayat-activity-sales/{username}")
+    @GET(Constants.ALL_DAILY_REPORT)
     suspend fun getAllDailyReportSales(
         @Path("username") username : String
     ): Response<GetAllDailyReportSalesResponse>
 
-    @GET("riwayat-absen-sales/{username}")
+    @GET(Constants.ALL_ATTENDANCE)
     suspend fun getAllAttendance(
         @Path("username") username : String
     ): Response<AllAttendanceResponse>
 
-    @GET("sales-detail/{id}")
+    @GET(Constants.USER)
     suspend fun getUser(
         @Path("id") id : String
     ): Response<UserResponse>
@@ -190,16 +191,16 @@ interface ApiServices {
      * Despite being a POST, the barcode is sent as a URL query parameter and the request has no
      * body.
      */
-    @POST("sales-absen")
+    @POST(Constants.SALES_PRESENCE)
     suspend fun salesPresence(
         @Query("barcode_number") query : String,
     ): Response<SalesPresenceResponse>
 
-    @GET("list-promo-active")
+    @GET(Constants.PROMOTIONS)
     suspend fun getPromotions(
     ): Response<PromotionsResponse>
 
-    @GET("sales-client-activity")
+    @GET(Constants.WEEKLY_ACTIVITY)
     suspend fun getWeeklyActivities(
     ): Response<WeeklyActivitiesResponse>
 
@@ -209,7 +210,7 @@ interface ApiServices {
      * request.
      */
     @Multipart
-    @POST("add-daily-sales")
+    @POST(Constants.DAILY_REPORT_SALES)
     suspend fun addDailyReportSales(
         @Part("activity_name") activityName: RequestBody,
         @Part("address") address : RequestBody,
@@ -228,7 +229,7 @@ interface ApiServices {
      * names; the text parts are named by the annotations.
      */
     @Multipart
-    @POST("absen-sales-new")
+    @POST(Constants.ATTENDANCE)
     suspend fun attendance(
         @Part("keterangan") description : RequestBody,
         @Part("address_name") addressLine : RequestBody,
@@ -242,7 +243,7 @@ interface ApiServices {
      * RequestBody, because this signature cannot omit a part.
      */
     @Multipart
-    @POST("sales-calon-client")
+    @POST(Constants.ADD_CLIENT)
     suspend fun addClient(
         @Part("origin") origin: RequestBody,
         @Part("client_name") clientName : RequestBody,
@@ -263,7 +264,7 @@ interface ApiServices {
         @Part foto_diri : MultipartBody.Part,
     ): Response<AddClientResponse>
 
-    @GET("logout")
+    @GET(Constants.LOGOUT)
     suspend fun logoutUser(
     ): Response<LogoutResponse>
 }
