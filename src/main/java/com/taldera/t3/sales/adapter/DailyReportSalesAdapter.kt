@@ -46,7 +46,7 @@ class DailyReportSalesAdapter : RecyclerView.Adapter<DailyReportSalesAdapter.MyV
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        (holder as MyViewHolder).bind(listData[position])
+        holder.bind(listData[position])
     }
 
     override fun getItemCount(): Int = listData.size

@@ -65,7 +65,7 @@ class DocumentAdapter : RecyclerView.Adapter<DocumentAdapter.MyViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        (holder as MyViewHolder).bind(listData[position])
+        holder.bind(listData[position])
     }
 
     override fun getItemCount(): Int = listData.size

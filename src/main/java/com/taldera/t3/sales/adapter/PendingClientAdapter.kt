@@ -42,7 +42,7 @@ class PendingClientAdapter : RecyclerView.Adapter<PendingClientAdapter.MyViewHol
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        (holder as MyViewHolder).bind(listData[position])
+        holder.bind(listData[position])
     }
 
     override fun getItemCount(): Int = listData.size
