@@ -103,7 +103,6 @@ class AttendanceAdapter : RecyclerView.Adapter<AttendanceAdapter.MyViewHolder>()
         return listData.size
     }
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val itemData = listData[position]
-        holder.bind(itemData)
+        holder.bind(listData[position])
     }
 }

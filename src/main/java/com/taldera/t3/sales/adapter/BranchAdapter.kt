@@ -38,8 +38,7 @@ class BranchAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BranchViewHolder {
-        val binding = ItemBranchCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return BranchViewHolder(binding)
+        return BranchViewHolder(ItemBranchCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: BranchViewHolder, position: Int) {

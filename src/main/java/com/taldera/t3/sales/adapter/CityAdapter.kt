@@ -49,7 +49,6 @@ class CityAdapter : RecyclerView.Adapter<CityAdapter.MyViewHolder>()  {
         return listData.size
     }
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val itemData = listData[position]
-        holder.bind(itemData)
+        holder.bind(listData[position])
     }
 }

@@ -50,7 +50,6 @@ class ClientAdapter: RecyclerView.Adapter<ClientAdapter.MyViewHolder>() {
         return listData.size
     }
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val itemData = listData[position]
-        holder.bind(itemData)
+        holder.bind(listData[position])
     }
 }

@@ -64,8 +64,7 @@ class CurrentActivityAdapter(private val limit: Int) : RecyclerView.Adapter<Curr
         }
     }
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val itemData = listData[position]
-        holder.bind(itemData)
+        holder.bind(listData[position])
     }
 
     /**

@@ -20,10 +20,11 @@ class ImageAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemImageDocumentationBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
+        return ViewHolder(
+            ItemImageDocumentationBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
         )
-        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

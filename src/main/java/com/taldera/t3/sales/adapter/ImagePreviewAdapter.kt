@@ -17,10 +17,11 @@ class ImagePreviewAdapter(private val folderName: String, private val images: Li
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemImageDocumentationBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
+        return ViewHolder(
+            ItemImageDocumentationBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
         )
-        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -30,9 +31,8 @@ class ImagePreviewAdapter(private val folderName: String, private val images: Li
         // deleted from this list.
         holder.binding.btnRemoveImage.visibility = View.GONE
         holder.itemView.setOnClickListener {
-            val context = holder.itemView.context
             // A tap opens the same image full screen, looked up in the same folder.
-            Helper.showFullscreenImageDialog(context, folderName, image)
+            Helper.showFullscreenImageDialog(holder.itemView.context, folderName, image)
         }
     }
 

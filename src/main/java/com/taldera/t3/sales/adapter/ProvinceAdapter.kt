@@ -48,7 +48,6 @@ class ProvinceAdapter : RecyclerView.Adapter<ProvinceAdapter.MyViewHolder>()  {
         return listData.size
     }
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val itemData = listData[position]
-        holder.bind(itemData)
+        holder.bind(listData[position])
     }
 }

@@ -54,8 +54,7 @@ class SalesSlipFeeAdapter : RecyclerView.Adapter<SalesSlipFeeAdapter.MyViewHolde
     }
 
     private fun formatNumber(number: String): String {
-        val formatter = NumberFormat.getNumberInstance(Locale.US)
-        return formatter.format(number.toLong())
+        return NumberFormat.getNumberInstance(Locale.US).format(number.toLong())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -66,8 +65,7 @@ class SalesSlipFeeAdapter : RecyclerView.Adapter<SalesSlipFeeAdapter.MyViewHolde
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val data = listData[position]
-        holder.bind(data)
+        holder.bind(listData[position])
     }
 
     override fun getItemCount() = listData.size

@@ -43,8 +43,7 @@ class SalesSlipFeeDetailAdapter :
     }
 
     private fun formatNumber(number: String): String {
-        val formatter = NumberFormat.getNumberInstance(Locale.US)
-        return formatter.format(number.toLong())
+        return NumberFormat.getNumberInstance(Locale.US).format(number.toLong())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -55,9 +54,8 @@ class SalesSlipFeeDetailAdapter :
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val data = listData[position]
         // Row numbers start at 1.
-        holder.bind(data, position + 1)
+        holder.bind(listData[position], position + 1)
     }
 
     override fun getItemCount() = listData.size

@@ -49,9 +49,8 @@ class SalesSlipTransportAdapter : RecyclerView.Adapter<SalesSlipTransportAdapter
             // the device locale.
             binding.tvDate.text = formatDate(data.date.toString())
 
-            val totalUangMakanFormatted = data.totalUangMakan
             // The amount must be a whole number. US grouping turns 1500000 into "Rp. 1,500,000".
-            binding.tvAmountSalesFee.text = "Rp. " + formatNumber(totalUangMakanFormatted.toString())
+            binding.tvAmountSalesFee.text = "Rp. " + formatNumber(data.totalUangMakan.toString())
 
         }
 
@@ -67,8 +66,7 @@ class SalesSlipTransportAdapter : RecyclerView.Adapter<SalesSlipTransportAdapter
 
     private fun formatNumber(number: String): String {
         // Locale.US keeps the comma as the thousands separator whatever the device locale is.
-        val formatter = NumberFormat.getNumberInstance(Locale.US)
-        return formatter.format(number.toLong())
+        return NumberFormat.getNumberInstance(Locale.US).format(number.toLong())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -79,8 +77,7 @@ class SalesSlipTransportAdapter : RecyclerView.Adapter<SalesSlipTransportAdapter
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val data = listData[position]
-        holder.bind(data)
+        holder.bind(listData[position])
     }
 
 

@@ -54,17 +54,15 @@ class SalesSlipTransportDetailAdapter :
             // device locale.
             binding.tvDate.text = formatDate(data.waktuAbsen.toString())
 
-            val UangMakanFormatted = data.uangMakan
             // The amount must be a whole number. With US grouping, 25000 shows as "Rp. 25,000".
-            binding.tvUangMakan.text = "Rp. " + formatNumber(UangMakanFormatted.toString())
+            binding.tvUangMakan.text = "Rp. " + formatNumber(data.uangMakan.toString())
 
         }
 
     }
 
     private fun formatNumber(number: String): String {
-        val formatter = NumberFormat.getNumberInstance(Locale.US)
-        return formatter.format(number.toLong())
+        return NumberFormat.getNumberInstance(Locale.US).format(number.toLong())
     }
 
     private fun formatDate(date: String): String {
@@ -83,9 +81,8 @@ class SalesSlipTransportDetailAdapter :
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val data = listData[position]
         // Row numbers start at 1: position 0 shows "1" and position 4 shows "5".
-        holder.bind(data, position + 1)
+        holder.bind(listData[position], position + 1)
     }
 
     override fun getItemCount() = listData.size

@@ -17,15 +17,15 @@ class ServiceFormAdapter(
 ) : RecyclerView.Adapter<ServiceFormAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val itemView = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_origin, parent, false)
-        return ViewHolder(itemView)
+        return ViewHolder(
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.item_origin, parent, false)
+        )
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = serviceForms[position]
         // Only tv_service in item_origin is filled. Other views keep their layout defaults.
-        holder.textTransportMode.text = item.name
+        holder.textTransportMode.text = serviceForms[position].name
     }
 
     override fun getItemCount(): Int {
@@ -41,8 +41,7 @@ class ServiceFormAdapter(
                 // adapterPosition is NO_POSITION while the row is removed or pending layout, so
                 // such clicks are dropped instead of indexing the list.
                 if (position != RecyclerView.NO_POSITION) {
-                    val item = serviceForms[position]
-                    onItemClick(item)
+                    onItemClick(serviceForms[position])
                 }
             }
         }
