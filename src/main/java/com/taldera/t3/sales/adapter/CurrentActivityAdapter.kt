@@ -37,12 +37,11 @@ class CurrentActivityAdapter(private val limit: Int) : RecyclerView.Adapter<Curr
         @SuppressLint("SetTextI18n")
         fun bind(data: DataItemSttReport) {
 
-            val dateString = data.bookingDate
             // Keeps the first 10 characters, the yyyy-MM-dd part, so any time part is dropped
             // before parsing. A shorter string throws.
-            val dateString10 = TextUtils.substring(dateString, 0, 10)
+            val bookingDay = TextUtils.substring(data.bookingDate, 0, 10)
             binding.kodeBooking.text = data.sttNumber
-            binding.dateBooking.text = formatDate(dateString10)
+            binding.dateBooking.text = formatDate(bookingDay)
             binding.tvDestination.text = data.destinationDistrict
             binding.product.text = data.product?.productName
 

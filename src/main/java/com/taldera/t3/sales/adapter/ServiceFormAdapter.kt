@@ -25,7 +25,7 @@ class ServiceFormAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Only tv_service in item_origin is filled. Other views keep their layout defaults.
-        holder.textTransportMode.text = serviceForms[position].name
+        holder.textName.text = serviceForms[position].name
     }
 
     override fun getItemCount(): Int {
@@ -33,7 +33,7 @@ class ServiceFormAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textTransportMode: TextView = itemView.findViewById(R.id.tv_service)
+        val textName: TextView = itemView.findViewById(R.id.tv_service)
 
         init {
             itemView.setOnClickListener {
