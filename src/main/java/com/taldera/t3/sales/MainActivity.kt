@@ -43,8 +43,7 @@ class MainActivity : AppCompatActivity() {
 
         // The cast throws if mainContainer does not hold a NavHostFragment. It must run after
         // setContentView, or the fragment is not found.
-        val nav = supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
-        navController = nav.navController
+        navController = (supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment).navController
 
         val navView: BottomNavigationView = findViewById(R.id.nav_host_fragment)
         NavigationUI.setupWithNavController(navView, navController)

@@ -99,8 +99,7 @@ class LoginActivity : AppCompatActivity(){
             SessionManager.saveAuthUsername(this, it.user?.username.toString())
             SessionManager.saveAuthEmployee(this, it.user?.isEmployee.toString())
 
-            val intent = Intent(this@LoginActivity, MainActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(this@LoginActivity, MainActivity::class.java))
             // finish removes login from the back stack, so Back from MainActivity does not return
             // here.
             finish()

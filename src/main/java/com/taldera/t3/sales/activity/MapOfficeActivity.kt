@@ -66,9 +66,7 @@ class MapOfficeActivity : AppCompatActivity(), OnMapReadyCallback {
      */
     private fun initMap() {
         try{
-            val mapFragment =
-                supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-            mapFragment.getMapAsync(this)
+            (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
         }catch (e : Exception){
             Log.e("OnFailure : ",e.message.toString())
         }
@@ -130,8 +128,7 @@ class MapOfficeActivity : AppCompatActivity(), OnMapReadyCallback {
         builder.setNegativeButton(getString(android.R.string.cancel)) { dialog, _ ->
             dialog.dismiss()
         }
-        val dialog = builder.create()
-        dialog.show()
+        builder.create().show()
     }
 
     /**
