@@ -38,7 +38,8 @@ class BranchAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BranchViewHolder {
-        return BranchViewHolder(ItemBranchCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        val binding = ItemBranchCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return BranchViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: BranchViewHolder, position: Int) {

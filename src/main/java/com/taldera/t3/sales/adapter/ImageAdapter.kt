@@ -20,11 +20,10 @@ class ImageAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(
-            ItemImageDocumentationBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false
-            )
+        val binding = ItemImageDocumentationBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
         )
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

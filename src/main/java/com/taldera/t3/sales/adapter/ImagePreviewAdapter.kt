@@ -17,11 +17,10 @@ class ImagePreviewAdapter(private val folderName: String, private val images: Li
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(
-            ItemImageDocumentationBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false
-            )
+        val binding = ItemImageDocumentationBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
         )
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -17,10 +17,9 @@ class ServiceFormAdapter(
 ) : RecyclerView.Adapter<ServiceFormAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(
-            LayoutInflater.from(parent.context)
-                .inflate(R.layout.item_origin, parent, false)
-        )
+        val itemView = LayoutInflater.from(parent.context)
+            .inflate(R.layout.item_origin, parent, false)
+        return ViewHolder(itemView)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
