@@ -30,9 +30,8 @@ class ImagePreviewAdapter(private val folderName: String, private val images: Li
         // deleted from this list.
         holder.binding.btnRemoveImage.visibility = View.GONE
         holder.itemView.setOnClickListener {
-            val context = holder.itemView.context
             // A tap opens the same image full screen, looked up in the same folder.
-            Helper.showFullscreenImageDialog(context, folderName, image)
+            Helper.showFullscreenImageDialog(holder.itemView.context, folderName, image)
         }
     }
 

@@ -23,9 +23,8 @@ class ServiceFormAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = serviceForms[position]
         // Only tv_service in item_origin is filled. Other views keep their layout defaults.
-        holder.textTransportMode.text = item.name
+        holder.textName.text = serviceForms[position].name
     }
 
     override fun getItemCount(): Int {
@@ -33,7 +32,7 @@ class ServiceFormAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textTransportMode: TextView = itemView.findViewById(R.id.tv_service)
+        val textName: TextView = itemView.findViewById(R.id.tv_service)
 
         init {
             itemView.setOnClickListener {
@@ -41,8 +40,7 @@ class ServiceFormAdapter(
                 // adapterPosition is NO_POSITION while the row is removed or pending layout, so
                 // such clicks are dropped instead of indexing the list.
                 if (position != RecyclerView.NO_POSITION) {
-                    val item = serviceForms[position]
-                    onItemClick(item)
+                    onItemClick(serviceForms[position])
                 }
             }
         }
