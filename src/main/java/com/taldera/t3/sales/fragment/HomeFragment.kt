@@ -131,7 +131,7 @@ class HomeFragment : Fragment() {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    processSalesFee(response.data as SalesFeeResponse?)
+                    processSalesFee(response.data)
                 }
 
                 is BaseResponse.ErrorHTTP -> {
@@ -154,7 +154,7 @@ class HomeFragment : Fragment() {
         historyViewModel.weeklyActivitiesResult.observe(viewLifecycleOwner) { response ->
             when(response){
                 is BaseResponse.Success -> {
-                    processWeeklyActivities(response.data as WeeklyActivitiesResponse?)
+                    processWeeklyActivities(response.data)
                 }
                 else -> {}
             }
@@ -164,7 +164,7 @@ class HomeFragment : Fragment() {
         historyViewModel.currentActivitiesResult.observe(viewLifecycleOwner) { response ->
             when(response){
                 is BaseResponse.Success -> {
-                    processCurrentActivity(response.data as SttReportResponse?)
+                    processCurrentActivity(response.data)
                 }
                 else -> {}
             }
