@@ -102,8 +102,7 @@ class ChangePasswordFragment: Fragment() {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    val updateData = result.data
-                    processUpdate(updateData)
+                    processUpdate(result.data)
                 }
                 is BaseResponse.Error -> {
                     showLoading(false)

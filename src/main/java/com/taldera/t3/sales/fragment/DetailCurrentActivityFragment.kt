@@ -95,8 +95,6 @@ class DetailCurrentActivityFragment : Fragment() {
                 layoutError.root.visibility = View.GONE
                 layoutDetail.root.visibility = View.VISIBLE
 
-                val layoutDetail = layoutDetail
-
                 // Every entry writes to the same views, so with several entries the last one's
                 // values remain.
                 data.data?.forEach {
@@ -114,8 +112,7 @@ class DetailCurrentActivityFragment : Fragment() {
                     // Keeps only the first ten characters, which must be in the yyyy-MM-dd form
                     // that convertDate parses.
                     val replace = TextUtils.substring(it.bookingDate.toString(), 0, 10)
-                    val convertDate = convertDate(replace)
-                    layoutDetail.tvTanggalPemesananDetail.text = convertDate
+                    layoutDetail.tvTanggalPemesananDetail.text = convertDate(replace)
                     layoutDetail.tvTarifPengirimanDetail.text =
                         "" + "Rp. ${it.amountPublishRate}"
                     layoutDetail.tvTarifPenerusanDetail.text =

@@ -299,8 +299,7 @@ class HomeFragment : Fragment() {
                 } else {
                     doubleBackToExitPressedOnce = true
                     Toast.makeText(requireContext(), "Tekan sekali lagi untuk keluar", Toast.LENGTH_SHORT).show()
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({ doubleBackToExitPressedOnce = false }, 2000)
+                    Handler(Looper.getMainLooper()).postDelayed({ doubleBackToExitPressedOnce = false }, 2000)
                 }
             }
         }
