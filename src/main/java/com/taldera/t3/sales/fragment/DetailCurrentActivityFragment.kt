@@ -114,11 +114,11 @@ class DetailCurrentActivityFragment : Fragment() {
                     val replace = TextUtils.substring(it.bookingDate.toString(), 0, 10)
                     layoutDetail.tvTanggalPemesananDetail.text = convertDate(replace)
                     layoutDetail.tvTarifPengirimanDetail.text =
-                        "" + "Rp. ${it.amountPublishRate}"
+                        "Rp. ${it.amountPublishRate}"
                     layoutDetail.tvTarifPenerusanDetail.text =
-                        "" + "Rp. ${it.amountForwardRate}"
+                        "Rp. ${it.amountForwardRate}"
                     layoutDetail.tvTotalBayarDetail.text =
-                        "" + "Rp. ${it.totalAmountRate}"
+                        "Rp. ${it.totalAmountRate}"
                 }
             }
         }
