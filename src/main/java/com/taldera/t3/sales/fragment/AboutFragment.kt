@@ -142,8 +142,8 @@ class AboutFragment : Fragment() {
     private fun message(text: String) { Helper.message(text, requireActivity()) }
 
     private fun hiddenBottomNav(){
-        val bnv: BottomNavigationView = requireActivity().findViewById(R.id.nav_host_fragment)
-        bnv.visibility = View.GONE
+        val bottomNavigationView: BottomNavigationView = requireActivity().findViewById(R.id.nav_host_fragment)
+        bottomNavigationView.visibility = View.GONE
     }
 
     private fun navigateHome() { view?.findNavController()?.navigate(R.id.action_aboutFragment_to_profileFragment) }

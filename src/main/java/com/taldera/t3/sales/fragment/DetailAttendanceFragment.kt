@@ -63,8 +63,8 @@ class DetailAttendanceFragment : Fragment() {
     }
 
     private fun hiddenBottomNav() {
-        val bnv: BottomNavigationView = requireActivity().findViewById(R.id.nav_host_fragment)
-        bnv.visibility = View.GONE
+        val bottomNavigationView: BottomNavigationView = requireActivity().findViewById(R.id.nav_host_fragment)
+        bottomNavigationView.visibility = View.GONE
     }
 
     override fun onDestroyView() {

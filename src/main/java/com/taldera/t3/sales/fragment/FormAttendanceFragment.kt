@@ -233,8 +233,8 @@ class FormAttendanceFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun hiddenBottomNav() {
-        val bnv: BottomNavigationView = requireActivity().findViewById(R.id.nav_host_fragment)
-        bnv.visibility = View.GONE
+        val bottomNavigationView: BottomNavigationView = requireActivity().findViewById(R.id.nav_host_fragment)
+        bottomNavigationView.visibility = View.GONE
     }
 
     private fun message(text: String) {

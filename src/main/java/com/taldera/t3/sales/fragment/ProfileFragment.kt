@@ -239,8 +239,8 @@ class ProfileFragment : Fragment() {
     }
 
     private fun showBottomNav() {
-        val bnView = requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment)
-        bnView.visibility = View.VISIBLE
+        val bottomNavigationView = requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment)
+        bottomNavigationView.visibility = View.VISIBLE
     }
 
 }

@@ -98,8 +98,8 @@ class ScannerBarcodeFragment : Fragment() {
     }
 
     private fun hiddenBottomNav() {
-        val bnv: BottomNavigationView = requireActivity().findViewById(R.id.nav_host_fragment)
-        bnv.visibility = View.GONE
+        val bottomNavigationView: BottomNavigationView = requireActivity().findViewById(R.id.nav_host_fragment)
+        bottomNavigationView.visibility = View.GONE
     }
 
     private fun message(text: String) {
