@@ -137,8 +137,8 @@ class ChangePasswordFragment: Fragment() {
     /**
      * The progress bar and the save label swap places, so exactly one of them is visible.
      */
-    private fun showLoading(b: Boolean) = with(binding) {
-        if (b){
+    private fun showLoading(isLoading: Boolean) = with(binding) {
+        if (isLoading){
             pbChangePassword.visibility = View.VISIBLE
             tvSave.visibility = View.GONE
         }else{

@@ -111,8 +111,8 @@ class DetailCurrentActivityFragment : Fragment() {
                     layoutDetail.tvKodeBookingLpDetail.text = it.vendorBookingNumber ?: "-"
                     // Keeps only the first ten characters, which must be in the yyyy-MM-dd form
                     // that convertDate parses.
-                    val replace = TextUtils.substring(it.bookingDate.toString(), 0, 10)
-                    layoutDetail.tvTanggalPemesananDetail.text = convertDate(replace)
+                    val bookingDate = TextUtils.substring(it.bookingDate.toString(), 0, 10)
+                    layoutDetail.tvTanggalPemesananDetail.text = convertDate(bookingDate)
                     layoutDetail.tvTarifPengirimanDetail.text =
                         "Rp. ${it.amountPublishRate}"
                     layoutDetail.tvTarifPenerusanDetail.text =

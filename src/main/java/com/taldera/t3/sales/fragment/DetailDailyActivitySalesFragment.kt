@@ -110,14 +110,14 @@ class DetailDailyActivitySalesFragment : Fragment() {
                 layoutDocument.visibility = View.VISIBLE
                 // Lowercases the whole file name, not just its extension, so "Report.PDF" matches
                 // ".pdf".
-                val fileExtension = responseData.file.lowercase()
-                if (fileExtension.endsWith(".pdf")) {
+                val lowercaseFileName = responseData.file.lowercase()
+                if (lowercaseFileName.endsWith(".pdf")) {
                     ivDocumentIcon.setImageResource(R.drawable.icon_theme_pdf)
                     tvDocumentName.text = responseData.file
-                } else if (fileExtension.endsWith(".doc") || fileExtension.endsWith(".docx")) {
+                } else if (lowercaseFileName.endsWith(".doc") || lowercaseFileName.endsWith(".docx")) {
                     ivDocumentIcon.setImageResource(R.drawable.icons_file_type_word)
                     tvDocumentName.text = responseData.file
-                } else if (fileExtension.endsWith(".xls") || fileExtension.endsWith(".xlsx")) {
+                } else if (lowercaseFileName.endsWith(".xls") || lowercaseFileName.endsWith(".xlsx")) {
                     ivDocumentIcon.setImageResource(R.drawable.icons_file_type_excel)
                     tvDocumentName.text = responseData.file
                 } else {

@@ -236,7 +236,7 @@ class HomeFragment : Fragment() {
     private fun processCurrentActivity(data: SttReportResponse?){
         val listCurrentActivity = data?.data
         // A null or empty list hides the list, its heading and the see-all link together.
-        val shouldHideOrShow = listCurrentActivity.isNullOrEmpty()
+        val shouldHide = listCurrentActivity.isNullOrEmpty()
 
         val viewHide = arrayOf(
             binding.rvRiwayatpenjualan,
@@ -245,10 +245,10 @@ class HomeFragment : Fragment() {
         )
 
         viewHide.forEach { v ->
-            v.visibility = if (!shouldHideOrShow) View.VISIBLE else View.GONE
+            v.visibility = if (!shouldHide) View.VISIBLE else View.GONE
         }
 
-        if (!shouldHideOrShow){
+        if (!shouldHide){
             (binding.rvRiwayatpenjualan.adapter as? CurrentActivityAdapter)?.apply {
                 setData(listCurrentActivity)
                 onItemClick = {
@@ -478,8 +478,8 @@ class HomeFragment : Fragment() {
         textView.text = text
     }
 
-    private fun setImageResource(imageView: ImageView, iv: Int) {
-        imageView.setImageResource(iv)
+    private fun setImageResource(imageView: ImageView, drawableRes: Int) {
+        imageView.setImageResource(drawableRes)
     }
 
     private fun showUsername() {
