@@ -95,8 +95,6 @@ class DetailCurrentActivityFragment : Fragment() {
                 layoutError.root.visibility = View.GONE
                 layoutDetail.root.visibility = View.VISIBLE
 
-                val layoutDetail = layoutDetail
-
                 // Every entry writes to the same views, so with several entries the last one's
                 // values remain.
                 data.data?.forEach {
@@ -113,15 +111,14 @@ class DetailCurrentActivityFragment : Fragment() {
                     layoutDetail.tvKodeBookingLpDetail.text = it.vendorBookingNumber ?: "-"
                     // Keeps only the first ten characters, which must be in the yyyy-MM-dd form
                     // that convertDate parses.
-                    val replace = TextUtils.substring(it.bookingDate.toString(), 0, 10)
-                    val convertDate = convertDate(replace)
-                    layoutDetail.tvTanggalPemesananDetail.text = convertDate
+                    val bookingDate = TextUtils.substring(it.bookingDate.toString(), 0, 10)
+                    layoutDetail.tvTanggalPemesananDetail.text = convertDate(bookingDate)
                     layoutDetail.tvTarifPengirimanDetail.text =
-                        "" + "Rp. ${it.amountPublishRate}"
+                        "Rp. ${it.amountPublishRate}"
                     layoutDetail.tvTarifPenerusanDetail.text =
-                        "" + "Rp. ${it.amountForwardRate}"
+                        "Rp. ${it.amountForwardRate}"
                     layoutDetail.tvTotalBayarDetail.text =
-                        "" + "Rp. ${it.totalAmountRate}"
+                        "Rp. ${it.totalAmountRate}"
                 }
             }
         }

@@ -131,7 +131,7 @@ class HomeFragment : Fragment() {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    processSalesFee(response.data as SalesFeeResponse?)
+                    processSalesFee(response.data)
                 }
 
                 is BaseResponse.ErrorHTTP -> {
@@ -154,7 +154,7 @@ class HomeFragment : Fragment() {
         historyViewModel.weeklyActivitiesResult.observe(viewLifecycleOwner) { response ->
             when(response){
                 is BaseResponse.Success -> {
-                    processWeeklyActivities(response.data as WeeklyActivitiesResponse?)
+                    processWeeklyActivities(response.data)
                 }
                 else -> {}
             }
@@ -164,7 +164,7 @@ class HomeFragment : Fragment() {
         historyViewModel.currentActivitiesResult.observe(viewLifecycleOwner) { response ->
             when(response){
                 is BaseResponse.Success -> {
-                    processCurrentActivity(response.data as SttReportResponse?)
+                    processCurrentActivity(response.data)
                 }
                 else -> {}
             }
@@ -236,7 +236,7 @@ class HomeFragment : Fragment() {
     private fun processCurrentActivity(data: SttReportResponse?){
         val listCurrentActivity = data?.data
         // A null or empty list hides the list, its heading and the see-all link together.
-        val shouldHideOrShow = listCurrentActivity.isNullOrEmpty()
+        val shouldHide = listCurrentActivity.isNullOrEmpty()
 
         val viewHide = arrayOf(
             binding.rvRiwayatpenjualan,
@@ -245,10 +245,10 @@ class HomeFragment : Fragment() {
         )
 
         viewHide.forEach { v ->
-            v.visibility = if (!shouldHideOrShow) View.VISIBLE else View.GONE
+            v.visibility = if (!shouldHide) View.VISIBLE else View.GONE
         }
 
-        if (!shouldHideOrShow){
+        if (!shouldHide){
             (binding.rvRiwayatpenjualan.adapter as? CurrentActivityAdapter)?.apply {
                 setData(listCurrentActivity)
                 onItemClick = {
@@ -299,8 +299,7 @@ class HomeFragment : Fragment() {
                 } else {
                     doubleBackToExitPressedOnce = true
                     Toast.makeText(requireContext(), "Tekan sekali lagi untuk keluar", Toast.LENGTH_SHORT).show()
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({ doubleBackToExitPressedOnce = false }, 2000)
+                    Handler(Looper.getMainLooper()).postDelayed({ doubleBackToExitPressedOnce = false }, 2000)
                 }
             }
         }
@@ -479,8 +478,8 @@ class HomeFragment : Fragment() {
         textView.text = text
     }
 
-    private fun setImageResource(imageView: ImageView, iv: Int) {
-        imageView.setImageResource(iv)
+    private fun setImageResource(imageView: ImageView, drawableRes: Int) {
+        imageView.setImageResource(drawableRes)
     }
 
     private fun showUsername() {
