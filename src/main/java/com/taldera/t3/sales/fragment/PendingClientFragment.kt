@@ -65,9 +65,7 @@ class PendingClientFragment : Fragment() {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    // The payload is cast to PendingClientResponse?; a payload of another type
-                    // throws ClassCastException here.
-                    processClient(response.data as PendingClientResponse?)
+                    processClient(response.data)
                 }
                 is BaseResponse.Error -> {
                     showLoading(false)

@@ -302,7 +302,7 @@ class RatesFragment : Fragment() {
                     }
                     is BaseResponse.Success -> {
                         pbProvince.showLoading(false)
-                        processProvince(response.data as ProvinceResponse?)
+                        processProvince(response.data)
                     }
                     is BaseResponse.Error -> {
                         pbProvince.showLoading(false)
@@ -329,7 +329,7 @@ class RatesFragment : Fragment() {
                     }
                     is BaseResponse.Success -> {
                         pbCity.showLoading(false)
-                        processCity(response.data as CitiesResponse?)
+                        processCity(response.data)
                     }
                     is BaseResponse.Error -> {
                         pbCity.showLoading(false)
@@ -356,7 +356,7 @@ class RatesFragment : Fragment() {
                     }
                     is BaseResponse.Success -> {
                         pbDistrict.showLoading(false)
-                        processDistrict(response.data as DistrictResponse?)
+                        processDistrict(response.data)
                     }
                     is BaseResponse.Error -> {
                         pbDistrict.showLoading(false)
@@ -383,7 +383,7 @@ class RatesFragment : Fragment() {
                     }
                     is BaseResponse.Success -> {
                         pbProduct.showLoading(false)
-                        processProduct(response.data as ProductResponse?)
+                        processProduct(response.data)
                     }
                     is BaseResponse.Error -> {
                         pbProduct.showLoading(false)
@@ -410,7 +410,7 @@ class RatesFragment : Fragment() {
                     }
                     is BaseResponse.Success -> {
                         pbRates.showLoading(false)
-                        processForwardRate(response.data as ForwardRateResponse?)
+                        processForwardRate(response.data)
                     }
                     is BaseResponse.Error -> {
                         pbRates.showLoading(false)
@@ -439,7 +439,7 @@ class RatesFragment : Fragment() {
                     }
                     is BaseResponse.Success -> {
                         pbRates.showLoading(false)
-                        processPublishRate(response.data as PublishRateResponse?)
+                        processPublishRate(response.data)
                     }
                     is BaseResponse.Error -> {
                         pbRates.showLoading(false)

@@ -101,7 +101,7 @@ class RekapDataFragment : Fragment() {
                     showLoading(false)
                     // The success payload must be an SttReportResponse or null. A null payload is
                     // ignored by convertDataToExcel.
-                    convertDataToExcel(p.data as SttReportResponse?)
+                    convertDataToExcel(p.data)
                 }
 
                 is BaseResponse.Error -> {

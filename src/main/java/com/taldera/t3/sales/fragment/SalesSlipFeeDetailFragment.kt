@@ -100,9 +100,8 @@ class SalesSlipFeeDetailFragment : Fragment() {
 
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    val data = result.data
                     // A null body still reaches the adapter as null data.
-                    processSalesSlipFee(data as SalesSlipFeeDetailResponse?)
+                    processSalesSlipFee(result.data)
                 }
 
                 is BaseResponse.Error -> {
