@@ -650,7 +650,7 @@ class RatesFragment : Fragment() {
      * This is used for every ErrorHTTP response, whatever the status code, and not only for 401.
      */
     private fun processError401(msg: String?) {
-        requireActivity().message("$msg")
+        requireActivity().message(msg)
         SessionManager.clearData(requireContext())
         startActivity(Intent(requireActivity(), LoginActivity::class.java))
         // finishAffinity runs after startActivity so the login screen is already queued when the
@@ -659,7 +659,7 @@ class RatesFragment : Fragment() {
     }
 
     private fun processError(msg: String?) {
-        requireActivity().message("$msg")
+        requireActivity().message(msg)
     }
 
     /**

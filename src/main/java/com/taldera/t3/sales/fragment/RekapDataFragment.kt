@@ -410,7 +410,7 @@ class RekapDataFragment : Fragment() {
             return historyViewModel.getRekapData(requireContext(), from, to.toString())
         }
 
-        historyViewModel.getRekapData(requireContext(), from, to.toString())
+        historyViewModel.getRekapData(requireContext(), from, to)
     }
 
     /**

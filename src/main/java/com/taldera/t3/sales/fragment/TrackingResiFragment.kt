@@ -94,7 +94,7 @@ class TrackingResiFragment : Fragment() {
                 if (newText != null) {
                     binding.btnCari.visibility = View.VISIBLE
                     binding.btnCari.setOnClickListener {
-                        trackingResiViewModel.trackingResi(newText.toString())
+                        trackingResiViewModel.trackingResi(newText)
                     }
                     textQuery = newText
                 }
@@ -198,8 +198,8 @@ class TrackingResiFragment : Fragment() {
                         layoutResi.tvDescBkd.text = "Pemesanan berhasil dibuat."
 
                         // extract tanggal dan waktu dari data bkd
-                        val date = TextUtils.substring(pesanan.BKD.toString(), 0, 10)
-                        val time = TextUtils.substring(pesanan.BKD.toString(), 10, 16)
+                        val date = TextUtils.substring(pesanan.BKD, 0, 10)
+                        val time = TextUtils.substring(pesanan.BKD, 10, 16)
 
                         layoutResi.tvDateBkd.text = convertDate(date)
                         layoutResi.tvTimeBkd.text = time
@@ -236,8 +236,8 @@ class TrackingResiFragment : Fragment() {
                         layoutResi.tvDescPup.text = "Penjual telah mengatur pengiriman."
 
                         // extract tanggal dan waktu dari data pup
-                        val date = TextUtils.substring(pesanan.PUP.toString(), 0, 10)
-                        val time = TextUtils.substring(pesanan.PUP.toString(), 10, 16)
+                        val date = TextUtils.substring(pesanan.PUP, 0, 10)
+                        val time = TextUtils.substring(pesanan.PUP, 10, 16)
 
                         layoutResi.tvDatePup.text = convertDate(date)
                         layoutResi.tvTimePup.text = time
