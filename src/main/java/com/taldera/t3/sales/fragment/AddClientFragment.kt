@@ -151,8 +151,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     private fun processError(msg: String?) {
         // A null msg becomes the text "null" through toString.
-        val message: String = msg.toString()
-        message(message)
+        message(msg.toString())
     }
 
     private fun showLoading(isLoading: Boolean) {
@@ -517,8 +516,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
 
         for (imageUri in selectedImages) {
             imageUri?.let { uri ->
-                val compressedImageFile = compressImage(uri)
-                val (compressedImage, fileSizes) = compressedImageFile.first to compressedImageFile.second
+                val (compressedImage, fileSizes) = compressImage(uri)
 
                 if (compressedImage != null) {
                     val (originalFileSize, compressedFileSize) = fileSizes
@@ -729,9 +727,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
      * fragment's root.
      */
     private fun message(message: String){
-        val dialogView = requireActivity().findViewById<View>(R.id.nav_host_fragment)
-        val snackbar = Snackbar.make(dialogView, message, Snackbar.LENGTH_LONG)
-        snackbar.show()
+        Snackbar.make(requireActivity().findViewById(R.id.nav_host_fragment), message, Snackbar.LENGTH_LONG).show()
     }
 
     private fun handleButtonBack(){
@@ -755,8 +751,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
 
 
     private fun hiddenBottomNav(){
-        val bottomNav = requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment)
-        bottomNav.visibility = View.GONE
+        requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment).visibility = View.GONE
     }
 
     override fun onDestroyView() {

@@ -55,8 +55,7 @@ class ClientFragment : Fragment() {
     }
 
     private fun getData(){
-        val context = requireContext()
-        viewModel.getAllClientBySales(context)
+        viewModel.getAllClientBySales(requireContext())
     }
 
     private fun observer(){

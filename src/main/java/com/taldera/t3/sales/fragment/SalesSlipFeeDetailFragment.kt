@@ -134,8 +134,7 @@ class SalesSlipFeeDetailFragment : Fragment() {
     private fun processErrorHttp(msg: String?) {
         message(msg.toString())
         SessionManager.clearData(requireContext())
-        val intent = Intent(requireActivity(), LoginActivity::class.java)
-        startActivity(intent)
+        startActivity(Intent(requireActivity(), LoginActivity::class.java))
         requireActivity().finishAffinity()
     }
 
@@ -175,8 +174,7 @@ class SalesSlipFeeDetailFragment : Fragment() {
     }
 
     private fun hiddenBottomNav() {
-        val bottomNav = requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment)
-        bottomNav.visibility = View.GONE
+        requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment).visibility = View.GONE
     }
 
     override fun onDestroyView() {

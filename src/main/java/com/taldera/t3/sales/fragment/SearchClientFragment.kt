@@ -206,15 +206,13 @@ class SearchClientFragment : Fragment() {
     }
 
     private fun hiddenBottomNav() {
-        val bottomNavView = requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment)
-        bottomNavView.visibility = View.GONE
+        requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment).visibility = View.GONE
     }
 
     private fun navigateHome() {
         with(this.view) {
             this?.let {
-                val navController = it.findNavController()
-                navController?.navigate(R.id.action_searchClientFragment_to_manageClientsFragment)
+                it.findNavController().navigate(R.id.action_searchClientFragment_to_manageClientsFragment)
             }
         }
     }

@@ -52,8 +52,7 @@ class SuccessAddClientFragment : Fragment() {
     }
 
     private fun hiddenBottomNav() {
-        val bottomNav = requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment)
-        bottomNav.visibility = View.GONE
+        requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment).visibility = View.GONE
     }
 
     override fun onDestroyView() {

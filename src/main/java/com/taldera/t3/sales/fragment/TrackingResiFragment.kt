@@ -68,8 +68,7 @@ class TrackingResiFragment : Fragment() {
     }
 
     private fun hiddenBottomNav() {
-        val buttonNavigationView: BottomNavigationView = requireActivity().findViewById(R.id.nav_host_fragment)
-        buttonNavigationView.visibility = View.GONE
+        requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment).visibility = View.GONE
     }
 
     private fun buttonBack() {
@@ -79,9 +78,7 @@ class TrackingResiFragment : Fragment() {
     }
 
     private fun searchView() {
-        val searchView = binding.searchView
-
-        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Returning false leaves the keyboard's submit action to SearchView's default
             // handling. A search only starts from btnCari.
             override fun onQueryTextSubmit(query: String?): Boolean {
@@ -113,10 +110,9 @@ class TrackingResiFragment : Fragment() {
     }
 
     private fun observerSearch() {
-        val observer = trackingResiViewModel.trackingResiResult
         // Observing with viewLifecycleOwner ties the observer to the view. It is removed when the
         // view is destroyed, so no callback touches a dead binding.
-        observer.observe(viewLifecycleOwner) {
+        trackingResiViewModel.trackingResiResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> {
                     showLoading(true)
@@ -159,8 +155,7 @@ class TrackingResiFragment : Fragment() {
     private fun processErrorHttp(msg: String?) {
         message("$msg")
         SessionManager.clearData(requireContext())
-        val intent = Intent(requireActivity(), LoginActivity::class.java)
-        startActivity(intent)
+        startActivity(Intent(requireActivity(), LoginActivity::class.java))
         requireActivity().finishAffinity()
     }
 
@@ -177,10 +172,9 @@ class TrackingResiFragment : Fragment() {
                     layoutResi.llEstimasi.visibility = View.VISIBLE
                     layoutResi.tvSttNumber.text = pesanan.resi
                     layoutResi.tvService.text = pesanan.layanan
-                    val str = pesanan.estimasi
                     // This throws if estimasi is null or not in range form. The whole timeline
                     // below is only filled in once this line succeeds.
-                    val estimate = convertDateRangeFormat(str!!)
+                    val estimate = convertDateRangeFormat(pesanan.estimasi!!)
                     layoutResi.tvEstimate.text = estimate
 
                     // Pemesanan - BKD
