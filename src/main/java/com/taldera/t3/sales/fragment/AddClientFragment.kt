@@ -552,8 +552,8 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
         options.inJustDecodeBounds = false
 
         // Decode bitmap with sample size
-        var finalStream = activity?.contentResolver?.openInputStream(uri)
-        var bitmap = BitmapFactory.decodeStream(finalStream, null, options)
+        val finalStream = activity?.contentResolver?.openInputStream(uri)
+        val bitmap = BitmapFactory.decodeStream(finalStream, null, options)
         finalStream?.close()
 
         // Save compressed bitmap to a temporary file
@@ -605,8 +605,8 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
         var inSampleSize = 1
 
         if (height > reqHeight || width > reqWidth) {
-            var halfHeight = height / 2
-            var halfWidth = width / 2
+            val halfHeight = height / 2
+            val halfWidth = width / 2
             while (halfHeight / inSampleSize >= reqHeight && halfWidth / inSampleSize >= reqWidth) {
                 inSampleSize *= 2
             }
