@@ -175,7 +175,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     /**
      * The LengthFilter caps input at maxLength, so remainingCount never goes below 0. For example,
-     * 10 characters show "6 karakter tersisa.". The literal 16 below must stay equal to maxLength.
+     * 10 characters show "6 karakter tersisa.".
      */
     private fun setMaxLengthAndCountListener(editText: EditText, textView: TextView) {
         // Set maximum length to 16 characters
@@ -192,7 +192,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
                     textView.visibility = View.VISIBLE
                     val remainingCount = maxLength - s.length
                     textView.text = "$remainingCount karakter tersisa."
-                    if (s.length == 16){
+                    if (s.length == maxLength){
                         editText.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.icon_check_circle,0)
                         textView.visibility = View.GONE
                     }else{
