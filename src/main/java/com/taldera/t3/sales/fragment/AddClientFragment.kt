@@ -678,7 +678,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
                             imageValidate(binding.tvUploadFd, selectedImageFD)
                         }
                         REQUEST_CODE_IMAGE_FORM -> {
-                            selectedImageFORM = data?.data ?: data?.data
+                            selectedImageFORM = data?.data
                             binding.ivForm.setImageURI(selectedImageFORM)
                             binding.btnCloseForm.visibility = View.VISIBLE
                             imageValidate(binding.tvUploadForm, selectedImageFORM)
