@@ -66,7 +66,7 @@ class SalesSlipFeeDetailFragment : Fragment() {
         binding.tvDate.text = formatDate(date.toString())
         binding.tvStt.text = stt
         // Adds US digit grouping, e.g. "1500000" shows as "Rp. 1,500,000".
-        binding.tvSalesFee.text = "" + "Rp. ${formatNumber(salesFee.toString())}"
+        binding.tvSalesFee.text = "Rp. ${formatNumber(salesFee.toString())}"
     }
 
     private fun formatDate(inputDate: String): String {
