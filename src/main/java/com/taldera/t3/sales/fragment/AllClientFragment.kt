@@ -88,15 +88,15 @@ class AllClientFragment : Fragment() {
     private fun successProcess(data: ClientResponse?) {
         binding.apply {
             rvAllMember.visibility = View.VISIBLE
-            val rv = rvAllMember.adapter
+            val adapter = rvAllMember.adapter
             // With any other adapter, nothing is updated, not even the empty view.
-            if (rv is ClientAdapter) {
+            if (adapter is ClientAdapter) {
                 if (data != null) {
                     lovEmpty.visibility = View.GONE
-                    rv.setData(data.data)
+                    adapter.setData(data.data)
                     // Read after setData, so it counts the new list; 12 clients give "Total : 12".
-                    tvTotalAllMember.text = "Total : ${rv.itemCount}"
-                    rv.onItemClick = {
+                    tvTotalAllMember.text = "Total : ${adapter.itemCount}"
+                    adapter.onItemClick = {
                         detailClientBottomSheet(
                             it.sales?.userFullname, it.clientName, it.clientPhone, it.clientAddress,
                             it.keterangan, it.perjanjianPembayaran, it.bussinesClientName,

@@ -249,33 +249,33 @@ class RatesFragment : Fragment() {
      * data through setData instead of creating a new adapter.
      */
     private fun rvProvince() {
-        val rv = ProvinceAdapter()
+        val provinceAdapter = ProvinceAdapter()
         binding.layoutServiceForm.rvProvince.apply {
-            adapter = rv
+            adapter = provinceAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }
     }
 
     private fun rvCity() {
-        val rv = CityAdapter()
+        val cityAdapter = CityAdapter()
         binding.layoutServiceForm.rvCity.apply {
-            adapter = rv
+            adapter = cityAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }
     }
 
     private fun rvDistrict() {
-        val rv = DistrictAdapter()
+        val districtAdapter = DistrictAdapter()
         binding.layoutServiceForm.rvDistrict.apply {
-            adapter = rv
+            adapter = districtAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }
     }
 
     private fun rvProduct() {
-        val rv = ProductAdapter()
+        val productAdapter = ProductAdapter()
         binding.layoutServiceForm.rvProduct.apply {
-            adapter = rv
+            adapter = productAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }
     }
@@ -464,12 +464,12 @@ class RatesFragment : Fragment() {
     private fun processProvince(data: ProvinceResponse?) {
         binding.layoutServiceForm.apply {
             layoutProvince.visibility = View.VISIBLE
-            val rv = rvProvince.adapter
-            if (rv is ProvinceAdapter && data != null) {
-                rv.setData(data.data)
+            val adapter = rvProvince.adapter
+            if (adapter is ProvinceAdapter && data != null) {
+                adapter.setData(data.data)
                 // The click listener is replaced on every successful load, so it always captures
                 // the current binding.
-                rv.onItemClick = {
+                adapter.onItemClick = {
                     colorImageViewHint(iconCircleProv)
                     colorImageViewPrimary(iconCircleCity)
                     colorTextGray(tvProvinceSelected)
@@ -500,10 +500,10 @@ class RatesFragment : Fragment() {
      */
     private fun processCity(data: CitiesResponse?) {
         binding.layoutServiceForm.apply {
-            val rv = rvCity.adapter
-            if (rv is CityAdapter && data != null) {
-                rv.setData(data.data?.filterNotNull())
-                rv.onItemClick = {
+            val adapter = rvCity.adapter
+            if (adapter is CityAdapter && data != null) {
+                adapter.setData(data.data?.filterNotNull())
+                adapter.onItemClick = {
                     colorImageViewHint(iconCircleCity)
                     colorImageViewPrimary(iconCircleDistrict)
                     colorTextGray(tvCitySelected)
@@ -528,10 +528,10 @@ class RatesFragment : Fragment() {
 
     private fun processDistrict(data: DistrictResponse?) {
         binding.layoutServiceForm.apply {
-            val rv = rvDistrict.adapter
-            if (rv is DistrictAdapter && data != null) {
-                rv.setData(data.data?.filterNotNull())
-                rv.onItemClick = {
+            val adapter = rvDistrict.adapter
+            if (adapter is DistrictAdapter && data != null) {
+                adapter.setData(data.data?.filterNotNull())
+                adapter.onItemClick = {
                     colorImageViewHint(iconCircleDistrict)
                     colorImageViewPrimary(iconCircleProduct)
                     colorTextGray(tvDistrictSelected)
@@ -569,10 +569,10 @@ class RatesFragment : Fragment() {
         // A TLC passed in the arguments takes precedence over the selected district's TLC
         val tlc = arguments?.getString("TLC")
         binding.layoutServiceForm.apply {
-            val rv = rvProduct.adapter
-            if (rv is ProductAdapter && data != null) {
-                rv.setData(data.data)
-                rv.onItemClick = {
+            val adapter = rvProduct.adapter
+            if (adapter is ProductAdapter && data != null) {
+                adapter.setData(data.data)
+                adapter.onItemClick = {
                     colorTextPrimary(tvProductSelected)
                     // productId and productName may be null when the item has no product. The
                     // publish-rate request then receives the string "null" as the product id.
