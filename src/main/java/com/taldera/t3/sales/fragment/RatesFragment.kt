@@ -310,7 +310,7 @@ class RatesFragment : Fragment() {
                     }
                     is BaseResponse.ErrorHTTP -> {
                         pbProvince.showLoading(false)
-                        processError401(response.msg)
+                        processErrorHttp(response.msg)
                     }
                     else -> {
                         pbProvince.showLoading(false)
@@ -337,7 +337,7 @@ class RatesFragment : Fragment() {
                     }
                     is BaseResponse.ErrorHTTP -> {
                         pbCity.showLoading(false)
-                        processError401(response.msg)
+                        processErrorHttp(response.msg)
                     }
                     else -> {
                         pbCity.showLoading(false)
@@ -364,7 +364,7 @@ class RatesFragment : Fragment() {
                     }
                     is BaseResponse.ErrorHTTP -> {
                         pbDistrict.showLoading(false)
-                        processError401(response.msg)
+                        processErrorHttp(response.msg)
                     }
                     else -> {
                         pbDistrict.showLoading(false)
@@ -391,7 +391,7 @@ class RatesFragment : Fragment() {
                     }
                     is BaseResponse.ErrorHTTP -> {
                         pbProduct.showLoading(false)
-                        processError401(response.msg)
+                        processErrorHttp(response.msg)
                     }
                     else -> {
                         pbProduct.showLoading(false)
@@ -418,7 +418,7 @@ class RatesFragment : Fragment() {
                     }
                     is BaseResponse.ErrorHTTP -> {
                         pbRates.showLoading(false)
-                        processError401(response.msg)
+                        processErrorHttp(response.msg)
                     }
                     else -> {
                         pbRates.showLoading(false)
@@ -447,7 +447,7 @@ class RatesFragment : Fragment() {
                     }
                     is BaseResponse.ErrorHTTP -> {
                         pbRates.showLoading(false)
-                        processError401(response.msg)
+                        processErrorHttp(response.msg)
                     }
                     else -> {
                         pbRates.showLoading(false)
@@ -647,9 +647,9 @@ class RatesFragment : Fragment() {
     }
 
     /**
-     * This is used for every ErrorHTTP response, whatever the status code, and not only for 401.
+     * This is used for every ErrorHTTP response, whatever the status code.
      */
-    private fun processError401(msg: String?) {
+    private fun processErrorHttp(msg: String?) {
         requireActivity().message(msg)
         SessionManager.clearData(requireContext())
         startActivity(Intent(requireActivity(), LoginActivity::class.java))
