@@ -91,8 +91,8 @@ class RekapDataFragment : Fragment() {
     }
 
     private fun observerData() {
-        historyViewModel.sttReportResult.observe(viewLifecycleOwner) { p ->
-            when (p) {
+        historyViewModel.sttReportResult.observe(viewLifecycleOwner) { response ->
+            when (response) {
                 is BaseResponse.Loading -> {
                     showLoading(true)
                 }
@@ -101,12 +101,12 @@ class RekapDataFragment : Fragment() {
                     showLoading(false)
                     // The success payload must be an SttReportResponse or null. A null payload is
                     // ignored by convertDataToExcel.
-                    convertDataToExcel(p.data)
+                    convertDataToExcel(response.data)
                 }
 
                 is BaseResponse.Error -> {
                     showLoading(false)
-                    processError(p.msg)
+                    processError(response.msg)
                 }
 
                 else -> {
