@@ -506,19 +506,19 @@ class TrackingResiFragment : Fragment() {
         // default dialog frame.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.popup_imageview)
-        val iconPOD = dialog.findViewById<ShapeableImageView>(R.id.iv_popup)
-        val iconVendor = "${Helper.storageUrl}//pod/$image"
-        val iconAgen = "https://agent.example/img/pod/$image"
+        val ivPod = dialog.findViewById<ShapeableImageView>(R.id.iv_popup)
+        val urlVendor = "${Helper.storageUrl}//pod/$image"
+        val urlAgen = "https://agent.example/img/pod/$image"
         // The first URL is loaded with iv_empty as its error image. If that load fails, onError
         // starts the second URL into the same view, replacing the error image. The fallback load
         // has no error image or callback of its own.
         Picasso.get()
-            .load(iconVendor)
+            .load(urlVendor)
             .error(R.drawable.iv_empty)
-            .into(iconPOD, object : Callback {
+            .into(ivPod, object : Callback {
                 override fun onSuccess() {}
                 override fun onError(e: Exception?) {
-                    Picasso.get().load(iconAgen).into(iconPOD)
+                    Picasso.get().load(urlAgen).into(ivPod)
                 }
             })
         dialog.show()
