@@ -151,8 +151,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     private fun processError(msg: String?) {
         // A null msg becomes the text "null" through toString.
-        val message: String = msg.toString()
-        message(message)
+        message(msg.toString())
     }
 
     private fun showLoading(isLoading: Boolean) {
@@ -176,7 +175,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     /**
      * The LengthFilter caps input at maxLength, so remainingCount never goes below 0. For example,
-     * 10 characters show "6 karakter tersisa.". The literal 16 below must stay equal to maxLength.
+     * 10 characters show "6 karakter tersisa.".
      */
     private fun setMaxLengthAndCountListener(editText: EditText, textView: TextView) {
         // Set maximum length to 16 characters
@@ -193,7 +192,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
                     textView.visibility = View.VISIBLE
                     val remainingCount = maxLength - s.length
                     textView.text = "$remainingCount karakter tersisa."
-                    if (s.length == 16){
+                    if (s.length == maxLength){
                         editText.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.icon_check_circle,0)
                         textView.visibility = View.GONE
                     }else{
@@ -517,8 +516,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
 
         for (imageUri in selectedImages) {
             imageUri?.let { uri ->
-                val compressedImageFile = compressImage(uri)
-                val (compressedImage, fileSizes) = compressedImageFile.first to compressedImageFile.second
+                val (compressedImage, fileSizes) = compressImage(uri)
 
                 if (compressedImage != null) {
                     val (originalFileSize, compressedFileSize) = fileSizes
@@ -554,8 +552,8 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
         options.inJustDecodeBounds = false
 
         // Decode bitmap with sample size
-        var finalStream = activity?.contentResolver?.openInputStream(uri)
-        var bitmap = BitmapFactory.decodeStream(finalStream, null, options)
+        val finalStream = activity?.contentResolver?.openInputStream(uri)
+        val bitmap = BitmapFactory.decodeStream(finalStream, null, options)
         finalStream?.close()
 
         // Save compressed bitmap to a temporary file
@@ -607,8 +605,8 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
         var inSampleSize = 1
 
         if (height > reqHeight || width > reqWidth) {
-            var halfHeight = height / 2
-            var halfWidth = width / 2
+            val halfHeight = height / 2
+            val halfWidth = width / 2
             while (halfHeight / inSampleSize >= reqHeight && halfWidth / inSampleSize >= reqWidth) {
                 inSampleSize *= 2
             }
@@ -680,7 +678,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
                             imageValidate(binding.tvUploadFd, selectedImageFD)
                         }
                         REQUEST_CODE_IMAGE_FORM -> {
-                            selectedImageFORM = data?.data ?: data?.data
+                            selectedImageFORM = data?.data
                             binding.ivForm.setImageURI(selectedImageFORM)
                             binding.btnCloseForm.visibility = View.VISIBLE
                             imageValidate(binding.tvUploadForm, selectedImageFORM)
@@ -729,9 +727,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
      * fragment's root.
      */
     private fun message(message: String){
-        val dialogView = requireActivity().findViewById<View>(R.id.nav_host_fragment)
-        val snackbar = Snackbar.make(dialogView, message, Snackbar.LENGTH_LONG)
-        snackbar.show()
+        Snackbar.make(requireActivity().findViewById(R.id.nav_host_fragment), message, Snackbar.LENGTH_LONG).show()
     }
 
     private fun handleButtonBack(){
@@ -755,8 +751,7 @@ class AddClientFragment : Fragment(), UploadRequestBody.UploadCallback {
 
 
     private fun hiddenBottomNav(){
-        val bottomNav = requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment)
-        bottomNav.visibility = View.GONE
+        requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment).visibility = View.GONE
     }
 
     override fun onDestroyView() {

@@ -66,7 +66,7 @@ class SalesSlipFeeDetailFragment : Fragment() {
         binding.tvDate.text = formatDate(date.toString())
         binding.tvStt.text = stt
         // Adds US digit grouping, e.g. "1500000" shows as "Rp. 1,500,000".
-        binding.tvSalesFee.text = "" + "Rp. ${formatNumber(salesFee.toString())}"
+        binding.tvSalesFee.text = "Rp. ${formatNumber(salesFee.toString())}"
     }
 
     private fun formatDate(inputDate: String): String {
@@ -100,9 +100,8 @@ class SalesSlipFeeDetailFragment : Fragment() {
 
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    val data = result.data
                     // A null body still reaches the adapter as null data.
-                    processSalesSlipFee(data as SalesSlipFeeDetailResponse?)
+                    processSalesSlipFee(result.data)
                 }
 
                 is BaseResponse.Error -> {
@@ -135,8 +134,7 @@ class SalesSlipFeeDetailFragment : Fragment() {
     private fun processErrorHttp(msg: String?) {
         message(msg.toString())
         SessionManager.clearData(requireContext())
-        val intent = Intent(requireActivity(), LoginActivity::class.java)
-        startActivity(intent)
+        startActivity(Intent(requireActivity(), LoginActivity::class.java))
         requireActivity().finishAffinity()
     }
 
@@ -176,8 +174,7 @@ class SalesSlipFeeDetailFragment : Fragment() {
     }
 
     private fun hiddenBottomNav() {
-        val bottomNav = requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment)
-        bottomNav.visibility = View.GONE
+        requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment).visibility = View.GONE
     }
 
     override fun onDestroyView() {

@@ -68,8 +68,7 @@ class TrackingResiFragment : Fragment() {
     }
 
     private fun hiddenBottomNav() {
-        val buttonNavigationView: BottomNavigationView = requireActivity().findViewById(R.id.nav_host_fragment)
-        buttonNavigationView.visibility = View.GONE
+        requireActivity().findViewById<BottomNavigationView>(R.id.nav_host_fragment).visibility = View.GONE
     }
 
     private fun buttonBack() {
@@ -79,9 +78,7 @@ class TrackingResiFragment : Fragment() {
     }
 
     private fun searchView() {
-        val searchView = binding.searchView
-
-        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Returning false leaves the keyboard's submit action to SearchView's default
             // handling. A search only starts from btnCari.
             override fun onQueryTextSubmit(query: String?): Boolean {
@@ -94,7 +91,7 @@ class TrackingResiFragment : Fragment() {
                 if (newText != null) {
                     binding.btnCari.visibility = View.VISIBLE
                     binding.btnCari.setOnClickListener {
-                        trackingResiViewModel.trackingResi(newText.toString())
+                        trackingResiViewModel.trackingResi(newText)
                     }
                     textQuery = newText
                 }
@@ -113,10 +110,9 @@ class TrackingResiFragment : Fragment() {
     }
 
     private fun observerSearch() {
-        val observer = trackingResiViewModel.trackingResiResult
         // Observing with viewLifecycleOwner ties the observer to the view. It is removed when the
         // view is destroyed, so no callback touches a dead binding.
-        observer.observe(viewLifecycleOwner) {
+        trackingResiViewModel.trackingResiResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> {
                     showLoading(true)
@@ -159,8 +155,7 @@ class TrackingResiFragment : Fragment() {
     private fun processErrorHttp(msg: String?) {
         message("$msg")
         SessionManager.clearData(requireContext())
-        val intent = Intent(requireActivity(), LoginActivity::class.java)
-        startActivity(intent)
+        startActivity(Intent(requireActivity(), LoginActivity::class.java))
         requireActivity().finishAffinity()
     }
 
@@ -177,10 +172,9 @@ class TrackingResiFragment : Fragment() {
                     layoutResi.llEstimasi.visibility = View.VISIBLE
                     layoutResi.tvSttNumber.text = pesanan.resi
                     layoutResi.tvService.text = pesanan.layanan
-                    val str = pesanan.estimasi
                     // This throws if estimasi is null or not in range form. The whole timeline
                     // below is only filled in once this line succeeds.
-                    val estimate = convertDateRangeFormat(str!!)
+                    val estimate = convertDateRangeFormat(pesanan.estimasi!!)
                     layoutResi.tvEstimate.text = estimate
 
                     // Pemesanan - BKD
@@ -198,8 +192,8 @@ class TrackingResiFragment : Fragment() {
                         layoutResi.tvDescBkd.text = "Pemesanan berhasil dibuat."
 
                         // extract tanggal dan waktu dari data bkd
-                        val date = TextUtils.substring(pesanan.BKD.toString(), 0, 10)
-                        val time = TextUtils.substring(pesanan.BKD.toString(), 10, 16)
+                        val date = TextUtils.substring(pesanan.BKD, 0, 10)
+                        val time = TextUtils.substring(pesanan.BKD, 10, 16)
 
                         layoutResi.tvDateBkd.text = convertDate(date)
                         layoutResi.tvTimeBkd.text = time
@@ -236,8 +230,8 @@ class TrackingResiFragment : Fragment() {
                         layoutResi.tvDescPup.text = "Penjual telah mengatur pengiriman."
 
                         // extract tanggal dan waktu dari data pup
-                        val date = TextUtils.substring(pesanan.PUP.toString(), 0, 10)
-                        val time = TextUtils.substring(pesanan.PUP.toString(), 10, 16)
+                        val date = TextUtils.substring(pesanan.PUP, 0, 10)
+                        val time = TextUtils.substring(pesanan.PUP, 10, 16)
 
                         layoutResi.tvDatePup.text = convertDate(date)
                         layoutResi.tvTimePup.text = time
@@ -512,19 +506,19 @@ class TrackingResiFragment : Fragment() {
         // default dialog frame.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.popup_imageview)
-        val iconPOD = dialog.findViewById<ShapeableImageView>(R.id.iv_popup)
-        val iconVendor = "${Helper.storageUrl}//pod/$image"
-        val iconAgen = "https://agent.example/img/pod/$image"
+        val ivPod = dialog.findViewById<ShapeableImageView>(R.id.iv_popup)
+        val urlVendor = "${Helper.storageUrl}//pod/$image"
+        val urlAgen = "https://agent.example/img/pod/$image"
         // The first URL is loaded with iv_empty as its error image. If that load fails, onError
         // starts the second URL into the same view, replacing the error image. The fallback load
         // has no error image or callback of its own.
         Picasso.get()
-            .load(iconVendor)
+            .load(urlVendor)
             .error(R.drawable.iv_empty)
-            .into(iconPOD, object : Callback {
+            .into(ivPod, object : Callback {
                 override fun onSuccess() {}
                 override fun onError(e: Exception?) {
-                    Picasso.get().load(iconAgen).into(iconPOD)
+                    Picasso.get().load(urlAgen).into(ivPod)
                 }
             })
         dialog.show()
